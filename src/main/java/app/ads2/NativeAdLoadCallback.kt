@@ -1,0 +1,297 @@
+package app.ads2
+
+import android.content.res.ColorStateList
+import android.view.LayoutInflater
+import android.view.View
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.quatatec.tracker.dailylife.diarywithlock.R
+import com.quatatec.tracker.dailylife.diarywithlock.activity.gallery.GalleryActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.main.MainActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.mood.MoodManagementActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.notificationsetting.NotificationSettingActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.passcode.PasscodeActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.permission.PermissionActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.questions.SetupQuestionActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.setting.SettingActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.success.SuccessActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.widget.WidgetActivity
+import com.nlbn.ads.callback.NativeCallback
+import com.nlbn.ads.util.Admob
+import app.diary.editor.AdLayoutHelper
+import app.util.AppPreferences
+import app.exitdialog.ExitAppDialog
+import ui.permission.PermissionBottomSheet
+import app.resources.ResourceHelper
+
+/**
+ * Shared NativeCallback for the screens that show a native ad.
+ * [typeLoad] selects the host screen that [activity] holds.
+ */
+class NativeAdLoadCallback(
+    val typeLoad: Int,
+    val activity: Any
+) : NativeCallback() {
+
+    /**
+     * Each branch casts [activity] to the host type for its [typeLoad], so a mismatched pair
+     * throws ClassCastException. Any value other than 0 to 10, negatives included, falls to the
+     * PermissionBottomSheet branch.
+     */
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        when (typeLoad) {
+            0 -> {
+                val activity = activity as GalleryActivity
+                val adView = AdLayoutHelper.inflateNativeAdView(
+                    activity,
+                    R.layout.layout_native_small_media_full_ads,
+                    R.layout.layout_native_small_media_normal
+                )
+                // Clearing first makes a repeated load replace the earlier ad instead of stacking
+                // a second one beside it.
+                activity.binding.flContainer.removeAllViews()
+                activity.binding.flContainer.addView(adView)
+                activity.makeAdBackgroundTransparent()
+                activity.applyThemeToAdButtons()
+                // Pushed last, once the view is attached and styled, so the ad content binds into
+                // the view that is on screen.
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
+            }
+
+            1 -> {
+                val activity = activity as MainActivity
+                val adView = AdLayoutHelper.inflateNativeAdView(
+                    activity,
+                    R.layout.layout_native_small_media_full_ads,
+                    R.layout.layout_native_small_media_normal
+                )
+                activity.binding.contentFrame.removeAllViews()
+                activity.binding.contentFrame.addView(adView)
+                activity.makeAdBackgroundTransparent()
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
+            }
+
+            2 -> {
+                val activity = activity as MoodManagementActivity
+                val adView = AdLayoutHelper.inflateNativeAdView(
+                    activity,
+                    R.layout.layout_native_small_media_full_ads,
+                    R.layout.layout_native_small_media_normal
+                )
+                activity.binding.container.removeAllViews()
+                activity.binding.container.addView(adView)
+                activity.makeAdBackgroundTransparent()
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
+            }
+
+            3 -> {
+                val activity = activity as NotificationSettingActivity
+                val adView = AdLayoutHelper.inflateNativeAdView(
+                    activity,
+                    R.layout.layout_native_small_media_full_ads,
+                    R.layout.layout_native_small_media_normal
+                )
+                activity.binding.contentFrame.removeAllViews()
+                activity.binding.contentFrame.addView(adView)
+                activity.makeAdBackgroundTransparent()
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
+            }
+
+            4 -> {
+                val activity = activity as PasscodeActivity
+                val adView = AdLayoutHelper.inflateNativeAdView(
+                    activity,
+                    R.layout.layout_native_small_media_full_ads,
+                    R.layout.layout_native_small_media_normal
+                )
+                activity.binding.container.removeAllViews()
+                activity.binding.container.addView(adView)
+                activity.makeAdBackgroundTransparent()
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
+            }
+
+            5 -> {
+                val activity = activity as PermissionActivity
+                // This screen uses its own permission layout instead of the shared small layouts.
+                // A null root drops the layout's root params, and the fresh view has no parent,
+                // which addView requires.
+                val adView = LayoutInflater.from(activity)
+                    .inflate(R.layout.layout_native_permission, null) as NativeAdView
+                // Shown on load and set to GONE on failure, so this block is visible only while an
+                // ad is present.
+                activity.binding.rlNative.visibility = View.VISIBLE
+                activity.binding.container.removeAllViews()
+                activity.binding.container.addView(adView)
+
+                // Tint cta button with theme primary button color
+                val primaryButtonColor = AppPreferences.currentTheme().primaryButtonColor
+                // The findViewById results are used without a null check, so
+                // layout_native_permission must contain ad_call_to_action, txtStyleTheme and
+                // ad_unit_content, or these lines throw.
+                activity.binding.container.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
+                    .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
+
+                // Tint custom CTA row (txtStyleTheme) and clear ad_unit_content tint
+                activity.binding.container.findViewById<android.widget.TextView>(R.id.txtStyleTheme)
+                    .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
+                // Cleared to transparent so only the two CTA rows carry the theme color.
+                activity.binding.container.findViewById<android.widget.RelativeLayout>(R.id.ad_unit_content)
+                    .backgroundTintList = ColorStateList.valueOf(activity.getColor(android.R.color.transparent))
+
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
+            }
+
+            6 -> {
+                val activity = activity as SetupQuestionActivity
+                val adView = AdLayoutHelper.inflateNativeAdView(
+                    activity,
+                    R.layout.layout_native_small_media_full_ads,
+                    R.layout.layout_native_small_media_normal
+                )
+                activity.binding.containerLayout.removeAllViews()
+                activity.binding.containerLayout.addView(adView)
+
+                // Style CTA tintList + custom CTA row tintList
+                val primaryButtonColor = AppPreferences.currentTheme().primaryButtonColor
+                // Both ids must exist in whichever layout AdLayoutHelper inflated, or the tint
+                // assignment throws.
+                activity.binding.containerLayout.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
+                    .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
+                activity.binding.containerLayout.findViewById<android.widget.TextView>(R.id.txtStyleTheme)
+                    .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
+
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
+            }
+
+            7 -> {
+                val activity = activity as SettingActivity
+                val adView = AdLayoutHelper.inflateNativeAdView(
+                    activity,
+                    R.layout.layout_native_small_media_full_ads,
+                    R.layout.layout_native_small_media_normal
+                )
+                activity.binding.layoutEnd.removeAllViews()
+                activity.binding.layoutEnd.addView(adView)
+                activity.applyThemeToAdButtons()
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
+            }
+
+            8 -> {
+                val activity = activity as SuccessActivity
+                val adView = AdLayoutHelper.inflateNativeAdView(
+                    activity,
+                    R.layout.layout_native_small_media_full_ads,
+                    R.layout.layout_native_small_media_normal
+                )
+                activity.binding.flPreview.removeAllViews()
+                activity.binding.flPreview.addView(adView)
+                activity.applyThemeToAdButtons()
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
+            }
+
+            9 -> {
+                val activity = activity as WidgetActivity
+                val adView = AdLayoutHelper.inflateNativeAdView(
+                    activity,
+                    R.layout.layout_native_small_media_full_ads,
+                    R.layout.layout_native_small_media_normal
+                )
+                activity.binding.container.removeAllViews()
+                activity.binding.container.addView(adView)
+                activity.applyAdButtonTint()
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
+            }
+
+            10 -> {
+                val dialog = activity as ExitAppDialog
+                // This branch always uses the full-ads layout, whatever the ad mode.
+                val adView = LayoutInflater.from(dialog.context)
+                    .inflate(R.layout.layout_native_small_media_full_ads, null) as NativeAdView
+                dialog.binding.frameLayout.removeAllViews()
+                dialog.binding.frameLayout.addView(adView)
+
+                // Theme the CTA button
+                val primaryButtonColor = AppPreferences.currentTheme().primaryButtonColor
+                // ad_call_to_action and txtStyleTheme must both exist in
+                // layout_native_small_media_full_ads, because the lookup results are used without
+                // a null check.
+                dialog.binding.frameLayout.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
+                    .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
+
+                // Tint custom CTA row (txtStyleTheme)
+                dialog.binding.frameLayout.findViewById<android.widget.TextView>(R.id.txtStyleTheme)
+                    .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
+
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
+            }
+
+            else -> {
+                val activity = activity as PermissionBottomSheet
+                // Returns before touching binding while the sheet is not ready, so a callback that
+                // arrives at that point changes nothing.
+                if (!activity.isReady()) return
+                // The layout is picked directly from Admob.isLoadFullAds here, not through
+                // AdLayoutHelper.
+                val adView = if (Admob.getInstance().isLoadFullAds) {
+                    LayoutInflater.from(activity.context)
+                        .inflate(R.layout.layout_native_small_media_full_ads, null) as NativeAdView
+                } else {
+                    LayoutInflater.from(activity.context)
+                        .inflate(R.layout.layout_native_small_media_normal, null) as NativeAdView
+                }
+                activity.binding.container.removeAllViews()
+                activity.binding.container.addView(adView)
+
+                // Theme the CTA button
+                val primaryButtonColor = AppPreferences.currentTheme().primaryButtonColor
+                // Same id requirement as above, for both the full and the normal layout.
+                activity.binding.container.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
+                    .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
+
+                // Tint custom CTA row (txtStyleTheme)
+                activity.binding.container.findViewById<android.widget.TextView>(R.id.txtStyleTheme)
+                    .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
+
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
+            }
+        }
+    }
+
+    override fun onAdFailedToLoad() {
+        // Must clear the same container that onNativeAdLoaded fills for each [typeLoad], so a
+        // failed reload leaves no stale ad behind.
+        when (typeLoad) {
+            0 -> (activity as GalleryActivity).binding.flContainer.removeAllViews()
+            1 -> (activity as MainActivity).binding.contentFrame.removeAllViews()
+            2 -> (activity as MoodManagementActivity).binding.container.removeAllViews()
+            3 -> (activity as NotificationSettingActivity).binding.contentFrame.removeAllViews()
+            4 -> (activity as PasscodeActivity).binding.container.removeAllViews()
+            5 -> {
+                val act = activity as PermissionActivity
+                act.binding.container.removeAllViews()
+                // Hides the wrapper as well, so the screen shows no empty ad slot.
+                act.binding.rlNative.visibility = View.GONE
+            }
+            6 -> {
+                val act = activity as SetupQuestionActivity
+                act.binding.containerLayout.removeAllViews()
+            }
+            7 -> (activity as SettingActivity).binding.layoutEnd.removeAllViews()
+            8 -> {
+                val act = activity as SuccessActivity
+                act.binding.flPreview.removeAllViews()
+            }
+            9 -> (activity as WidgetActivity).binding.container.removeAllViews()
+            10 -> {
+                val dialog = activity as ExitAppDialog
+                dialog.binding.frameLayout.removeAllViews()
+                // The dialog's ad wrapper is hidden as well, not just emptied.
+                dialog.binding.rlNative.visibility = View.GONE
+            }
+            else -> {
+                val act = activity as PermissionBottomSheet
+                act.binding.container.removeAllViews()
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
+
+/**
+ * Holds the language screen views. The theme field is read only when LanguageBinding runs
+ * executeBindings.
+ */
+public abstract class LanguageBaseBinding extends ViewDataBinding {
+
+    /**
+     * Assigning theme sets no dirty bit by itself, so a new value shows after the next
+     * invalidateAll.
+     */
+    public AppThemeModel theme;
+
+    public final ImageView btnBack;
+    public final FrameLayout toolbarContainer;
+    public final ImageView logo;
+    public final RecyclerView languageList;
+    public final RelativeLayout nativeAdContainer;
+
+    public LanguageBaseBinding(Object _bindingComponent, View _root, ImageView btnBack, FrameLayout toolbarContainer, ImageView logo, RecyclerView languageList, RelativeLayout nativeAdContainer) {
+        super(0, _root, _bindingComponent);
+        this.btnBack = btnBack;
+        this.toolbarContainer = toolbarContainer;
+        this.logo = logo;
+        this.languageList = languageList;
+        this.nativeAdContainer = nativeAdContainer;
+    }
+}

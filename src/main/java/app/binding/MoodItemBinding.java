@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.quatatec.tracker.dailylife.diarywithlock.R;
+
+import bindingroot.RootViewHolder;
+import viewlookup.ChildViews;
+
+/**
+ * A plain view holder for a mood item. bind fails at once when a required child view is missing.
+ */
+public final class MoodItemBinding implements RootViewHolder {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView ivMood;
+    @NonNull
+    public final TextView tvDate;
+    @NonNull
+    public final TextView tvTitle;
+
+    public MoodItemBinding(
+            @NonNull ConstraintLayout rootView,
+            @NonNull ImageView ivMood,
+            @NonNull TextView tvDate,
+            @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.ivMood = ivMood;
+        this.tvDate = tvDate;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MoodItemBinding bind(@NonNull View rootView) {
+        int id;
+        // id is set before each lookup, so when a lookup returns null and leaves the block, id
+        // names the first missing view.
+        missingId:
+        {
+            id = R.id.ivMood;
+            ImageView ivMood = (ImageView) ChildViews.findChildViewById(rootView, id);
+            if (ivMood == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDate;
+            TextView tvDate = (TextView) ChildViews.findChildViewById(rootView, id);
+            if (tvDate == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitle;
+            TextView tvTitle = (TextView) ChildViews.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the root view is not a ConstraintLayout.
+            return new MoodItemBinding((ConstraintLayout) rootView, ivMood, tvDate, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

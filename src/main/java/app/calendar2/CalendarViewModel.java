@@ -1,0 +1,82 @@
+package app.calendar2;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import app.channel.EventChannel;
+import app.coroutine.CoroutineLauncher;
+import app.flow.MutableUiStateFlow;
+import app.flow.SharedNotesFlow;
+import app.flow.convert.FlowConversions;
+import app.scope.ViewModelScopes;
+import app.util.AppPreferences;
+
+import com.facebook.internal.j0_2;
+import com.google.android.gms.internal.play_billing.r0_2;
+import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
+import com.quatatec.tracker.dailylife.diarywithlock.data.repository.DiaryRepository;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+/**
+ * Owns the calendar screen state; every write goes through compare-and-set on uiState, and the UI
+ * reads it through uiStateFlow.
+ */
+public final class CalendarViewModel extends AndroidViewModel {
+    public final DiaryRepository repository;
+    public final MutableUiStateFlow uiState;
+    public final androidx.lifecycle.j_2 uiStateFlow;
+    public final EventChannel eventChannel;
+    public final SharedNotesFlow eventFlow;
+
+    public CalendarViewModel(final Application application, final DiaryRepository diaryRepository) {
+        super(application);
+        r0_2.m(diaryRepository, "diaryRepository");
+        this.repository = diaryRepository;
+        final String string = LocalDate.now().toString();
+        final AppPreferences instance = AppPreferences.instance;
+        final AppThemeModel getSelectedTheme = AppPreferences.getSelectedTheme();
+        // Starts with isEmptyDataEntries true and today's date in yyyy-MM-dd form until loading
+        // finishes.
+        final UiState uiState = new UiState(getSelectedTheme, string, true);
+        final MutableUiStateFlow uiState2 = new MutableUiStateFlow(uiState);
+        this.uiState = uiState2;
+        this.uiStateFlow = CoroutineLauncher.toLiveData(uiState2);
+        final EventChannel eventChannel = j0_2.a(-2, null, 6);
+        this.eventChannel = eventChannel;
+        this.eventFlow = FlowConversions.asFlow(eventChannel);
+        final LocalDate now = LocalDate.now();
+        r0_2.k(now);
+        // Loads the current month, then selects today, so both loads start as soon as the view
+        // model exists.
+        this.loadMonth(com.bumptech.glide.d_2.q(now));
+        this.onDateSelected(now.toString());
+    }
+
+    public final void refresh() {
+        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, new ItemsEmitter(this, null), 3);
+    }
+
+    public final void loadMonth(final YearMonth yearMonth) {
+        r0_2.m(yearMonth, "yearMonth");
+        // Covers the whole month: for a 30-day month, day 1 through day 30.
+        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, new DiariesLoader(this, yearMonth.atDay(1), yearMonth.atEndOfMonth(), yearMonth, null), 3);
+    }
+
+    // A null date keeps the currently selected one
+    public final void onDateSelected(String s) {
+        final MutableUiStateFlow uiState = this.uiState;
+        if (s == null) {
+            s = ((UiState) uiState.getValue()).selectedDate;
+        }
+        Object value;
+        // Mask 5 keeps the empty flag and theme and writes only the date; the false argument is
+        // ignored.
+        while (!uiState.compareAndSet(value = uiState.getValue(), UiState.copy((UiState) value, false, s, 5))) {
+        }
+        // The loader gets the resolved date, never null, even when the caller passed null.
+        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, new AllItemsLoader(this, s, null), 3);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import marker.ComponentMarker;
+
+import viewmodel.factory.FragmentEntry;
+
+import ui.permission.PermissionFragmentInjector;
+
+import picture.PictureFragmentInjector;
+
+/**
+ * Injects the permission and picture fragments; bindings resolve through the parent
+ * AppComponentImpl.
+ */
+public final class ServiceComponentImpl implements PermissionFragmentInjector, PictureFragmentInjector, FragmentEntry, ComponentMarker {
+  public final AppComponentImpl parent;
+
+  public ServiceComponentImpl(AppComponentImpl parent) {
+    this.parent = parent;
+  }
+}

@@ -1,0 +1,63 @@
+package app.diary.editor;
+
+import com.google.android.gms.internal.play_billing.r0_2;
+
+import java.io.File;
+import java.util.Iterator;
+
+import core.UnitValue;
+import coroutine.SuspendLambdaBase;
+import hilt.entrypoint.BinaryEntryPoint;
+import intrinsics.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import scope.LaunchScope;
+
+/**
+ * Coroutine body that deletes every file listed in the view model's attachments. It takes a scope
+ * and a continuation, hence arity 2.
+ */
+public final class DeleteFilesCoroutine extends SuspendLambdaBase implements BinaryEntryPoint {
+   public final DiaryEditViewModel viewModel;
+
+   public DeleteFilesCoroutine(DiaryEditViewModel viewModel, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new DeleteFilesCoroutine(this.viewModel, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      return ((DeleteFilesCoroutine)this.create((LaunchScope) value, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      ResultKt.b(value);
+      // Each entry is used as a plain file path. A missing file is skipped, and an exception on
+      // one entry is printed without stopping the rest. The body never suspends, so it always
+      // returns Unit in one pass.
+      Iterator iterator = ((Iterable)this.viewModel.attachments).iterator();
+
+      while(iterator.hasNext()) {
+         String uri = (String)iterator.next();
+         r0_2.m(uri, "uri");
+
+         try {
+            File file = new File(uri);
+            if (file.exists()) {
+               file.delete();
+            }
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,16 @@
+package app.diary.editor
+
+/**
+ * Sends the value unchanged as the editor's text color.
+ */
+class EmitIntCoroutine(
+    private val value: Int,
+    private val viewModel: DiaryEditViewModel
+) {
+
+    suspend fun invoke() {
+        viewModel.events.send(
+            DiaryEditEvent.UpdateDiaryProperties(textColor = value)
+        )
+    }
+}

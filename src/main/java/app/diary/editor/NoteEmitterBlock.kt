@@ -1,0 +1,9 @@
+package app.diary.editor
+
+/** Sends [HideBottomSheet] through the view model's event channel. */
+class NoteEmitterBlock(private val owner: DiaryEditViewModel) {
+    suspend fun invoke() {
+        // Send suspends while the channel has no room, so the caller can wait here.
+        owner.eventChannel.send(HideBottomSheet)
+    }
+}

@@ -1,0 +1,6 @@
+package app.setting
+
+internal suspend fun SettingViewModel.clearFilterJob() {
+    // Suspends until events accepts the emission of ClearFilterEvent.
+    events.emit(ClearFilterEvent)
+}

@@ -1,0 +1,235 @@
+package app.ui.calendar;
+
+import android.content.Intent;
+
+import app.alarm.AlarmScheduler;
+import app.calendar.OutDateStyle;
+import app.calendar.model.MonthData;
+import app.calendar2.CalendarViewModel;
+import app.colorpicker.ColorAdapter;
+import app.colorpicker.ColorViewHolder;
+import app.diary.editor.AdLayoutHelper;
+import app.diary.editor.DiaryDialogFragment;
+import app.state.MutableUiStateFlow;
+
+import com.google.android.gms.internal.play_billing.r0_2;
+import com.quatatec.tracker.dailylife.diarywithlock.activity.alldiary.AllDiaryActivity;
+import com.quatatec.tracker.dailylife.diarywithlock.activity.calendar.CalendarActivity;
+import com.quatatec.tracker.dailylife.diarywithlock.activity.diary_detail.DiaryDetailActivity;
+import com.quatatec.tracker.dailylife.diarywithlock.activity.gallery.GalleryActivity;
+import com.quatatec.tracker.dailylife.diarywithlock.activity.mood.MoodManagementActivity;
+import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
+import com.quatatec.tracker.dailylife.diarywithlock.data.model.DrawColor;
+import com.quatatec.tracker.dailylife.diarywithlock.data.model.SelectPictureModel;
+
+import common.VoidResult;
+
+import hilt.entrypoint.FactoryEntryPoint;
+
+import alldiary.AllDiaryViewModel;
+import alldiary.DropdownPopup;
+import alldiary.UiState;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import mood.MoodUiState;
+import mood.MoodViewModel;
+
+import picture.PictureSelectDialogFragment;
+import picture.PictureViewModel;
+
+public final class SwitchLambda implements FactoryEntryPoint {
+    public final int type;
+    public final Object owner;
+
+    public SwitchLambda(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override // hilt.entrypoint.FactoryEntryPoint
+    public final Object createWith(Object input) {
+        VoidResult unit = VoidResult.INSTANCE;
+        int caseId = this.type;
+        boolean selectFirst = true;
+        int position = 0;
+        Object target = this.owner;
+        switch (caseId) {
+            case 0:
+                CalendarDialog calendarDialog = (CalendarDialog) target;
+                int intValue = ((Integer) input).intValue();
+                r0_2.m(calendarDialog, "this$0");
+                YearMonth yearMonth = calendarDialog.startMonth;
+                DayOfWeek dayOfWeek = calendarDialog.firstDayOfWeek;
+                OutDateStyle outDateStyle = calendarDialog.outDateStyle;
+                r0_2.m(yearMonth, "startMonth");
+                r0_2.m(dayOfWeek, "firstDayOfWeek");
+                r0_2.m(outDateStyle, "outDateStyle");
+                YearMonth plusMonths = yearMonth.plusMonths(intValue);
+                r0_2.k(plusMonths);
+                LocalDate firstDate = plusMonths.atDay(1);
+                r0_2.l(firstDate, "atDay(...)");
+                DayOfWeek firstDayOfMonth = firstDate.getDayOfWeek();
+                r0_2.l(firstDayOfMonth, "getDayOfWeek(...)");
+                int inDays = (firstDayOfMonth.ordinal() - dayOfWeek.ordinal() + 7) % 7;
+                int lengthOfMonth = plusMonths.lengthOfMonth();
+                int daysInGrid = lengthOfMonth + inDays;
+                int lastRowDays = daysInGrid % 7;
+                int trailingDays = lastRowDays != 0 ? 7 - lastRowDays : 0;
+                // pad the grid up to six full weeks unless it ends with the last row
+                int extraDays = 0;
+                if (outDateStyle != OutDateStyle.EndOfRow) {
+                    extraDays = (6 - ((trailingDays + daysInGrid) / 7)) * 7;
+                }
+                return new MonthData(plusMonths, inDays, trailingDays + extraDays).days;
+            case 1:
+                AllDiaryActivity allDiaryActivity = (AllDiaryActivity) target;
+                int sortIndex = ((Integer) input).intValue();
+                AlarmScheduler alarmScheduler = AllDiaryActivity.companion;
+                r0_2.m(allDiaryActivity, "this$0");
+                AllDiaryViewModel viewModel = allDiaryActivity.getViewModel();
+                if (sortIndex != 0) {
+                    selectFirst = false;
+                }
+                MutableUiStateFlow mutableUiStateFlow = viewModel.uiState;
+                while (true) {
+                    Object value = mutableUiStateFlow.getValue();
+                    UiState uiState = (UiState) value;
+                    if (mutableUiStateFlow.compareAndSet(value, UiState.copy$default(uiState, 0, selectFirst, false, 13))) {
+                        viewModel.loadNotes();
+                        return unit;
+                    }
+                }
+            case 2:
+                CalendarActivity calendarActivity = (CalendarActivity) target;
+                YearMonth selectedMonth = (YearMonth) input;
+                AlarmScheduler alarmScheduler2 = CalendarActivity.companion;
+                r0_2.m(calendarActivity, "this$0");
+                r0_2.m(selectedMonth, "it");
+                CalendarViewModel calendarViewModel = calendarActivity.viewModel;
+                if (calendarViewModel != null) {
+                    calendarViewModel.loadMonth(selectedMonth);
+                    return unit;
+                }
+                r0_2.K("viewModel");
+                throw null;
+            case 3:
+                ColorAdapter colorAdapter = (ColorAdapter) target;
+                DrawColor drawColor = (DrawColor) input;
+                r0_2.m(colorAdapter, "this$0");
+                r0_2.m(drawColor, "pickedColor");
+                // the picked color goes in front of the first entry with id 6
+                Iterator colorIterator = colorAdapter.items.iterator();
+                while (true) {
+                    if (!colorIterator.hasNext()) {
+                        position = -1;
+                        break;
+                    }
+                    if (((DrawColor) colorIterator.next()).getId() == 6) {
+                        break;
+                    }
+                    position++;
+                }
+                if (position != -1) {
+                    colorAdapter.items.add(position, drawColor);
+                    colorAdapter.notifier.notifyItemRangeInserted(position, 1);
+                    ((DrawColor) colorAdapter.items.get(colorAdapter.selectedIndex)).setSelected(false);
+                    colorAdapter.notifyItemChangedAt(colorAdapter.selectedIndex);
+                    colorAdapter.selectedIndex = position;
+                    FactoryEntryPoint selectListener = colorAdapter.itemSelectListener;
+                    if (selectListener != null) {
+                        selectListener.createWith(drawColor);
+                        return unit;
+                    }
+                }
+                return unit;
+            case 4:
+                FactoryEntryPoint onColorPicked = (FactoryEntryPoint) target;
+                DrawColor pickedColor = (DrawColor) input;
+                int viewTypeColor = ColorViewHolder.VIEW_TYPE_COLOR;
+                r0_2.m(onColorPicked, "$onColorPicked");
+                r0_2.m(pickedColor, "pickedColor");
+                onColorPicked.createWith(pickedColor);
+                return unit;
+            case 5:
+                DiaryDialogFragment diaryDialogFragment = (DiaryDialogFragment) target;
+                int moodIndex = ((Integer) input).intValue();
+                int moodMode = DiaryDialogFragment.MOOD_MODE;
+                r0_2.m(diaryDialogFragment, "this$0");
+                diaryDialogFragment.dismissSafely(false, false);
+                ((FactoryEntryPoint) diaryDialogFragment.host).createWith(Integer.valueOf(moodIndex));
+                return unit;
+            case 6:
+                GalleryActivity galleryActivity = (GalleryActivity) target;
+                int diaryId = ((Integer) input).intValue();
+                int displayMode = GalleryActivity.DISPLAY_MODE;
+                r0_2.m(galleryActivity, "this$0");
+                Intent intent = new Intent(galleryActivity, DiaryDetailActivity.class);
+                intent.putExtra("KEY_DIARY_ID", diaryId);
+                galleryActivity.resultLauncher.a(intent);
+                return unit;
+            case 7:
+                MoodManagementActivity moodManagementActivity = (MoodManagementActivity) target;
+                int moodId = ((Integer) input).intValue();
+                AdLayoutHelper adLayoutHelper = MoodManagementActivity.companion;
+                r0_2.m(moodManagementActivity, "this$0");
+                MoodViewModel moodViewModel = moodManagementActivity.viewModel;
+                if (moodViewModel != null) {
+                    MutableUiStateFlow moodStateFlow = moodViewModel.stateFlow;
+                    while (true) {
+                        Object moodValue = moodStateFlow.getValue();
+                        AppThemeModel appThemeModel = ((MoodUiState) moodValue).selectedTheme;
+                        r0_2.m(appThemeModel, "selectedTheme");
+                        MoodUiState moodUiState = new MoodUiState(moodId, appThemeModel);
+                        if (moodStateFlow.compareAndSet(moodValue, moodUiState)) {
+                            return unit;
+                        }
+                    }
+                } else {
+                    r0_2.K("viewModel");
+                    throw null;
+                }
+            case 8:
+                DropdownPopup dropdownPopup = (DropdownPopup) target;
+                int selectedItem = ((Integer) input).intValue();
+                int defaultMode = DropdownPopup.DEFAULT_MODE;
+                r0_2.m(dropdownPopup, "this$0");
+                dropdownPopup.dismiss();
+                FactoryEntryPoint popupListener = dropdownPopup.listener;
+                if (popupListener != null) {
+                    popupListener.createWith(Integer.valueOf(selectedItem));
+                    return unit;
+                }
+                return unit;
+            default:
+                PictureSelectDialogFragment pictureSelectDialogFragment = (PictureSelectDialogFragment) target;
+                int pictureIndex = ((Integer) input).intValue();
+                int defaultFlags = PictureSelectDialogFragment.defaultFlags;
+                r0_2.m(pictureSelectDialogFragment, "this$0");
+                PictureViewModel pictureViewModel = pictureSelectDialogFragment.viewModel;
+                if (pictureViewModel != null) {
+                    ArrayList pictures = pictureViewModel.pictures;
+                    boolean select = !((SelectPictureModel) pictures.get(pictureIndex)).isSelected();
+                    if (select) {
+                        ArrayList selectedPictures = new ArrayList();
+                        for (Object picture : pictures) {
+                            if (((SelectPictureModel) picture).isSelected()) {
+                                selectedPictures.add(picture);
+                            }
+                        }
+                        if (selectedPictures.size() >= 5) {
+                            return unit;
+                        }
+                    }
+                    ((SelectPictureModel) pictures.get(pictureIndex)).setSelected(select);
+                    return unit;
+                }
+                r0_2.K("viewModel");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,421 @@
+package com.quatatec.tracker.dailylife.diarywithlock.activity.edit_note;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.e_2;
+import androidx.lifecycle.t1_2;
+
+import coroutines.CoroutineLauncher;
+
+import app.binding.ActivityEditNoteBinding;
+import app.binding.ActivityEditNoteBindingImpl;
+import app.binding.LayoutBackgroundSheetBinding;
+import app.binding.LayoutBackgroundSheetBindingImpl;
+import app.binding.LayoutFontSheetBinding;
+import app.binding.LayoutFontSheetBindingImpl;
+import app.diary.editor.AdPlacementTag;
+import app.diary.editor.DiaryDialogFragment;
+import app.diary.editor.DiaryEditViewModel;
+import app.diary.editor.EditNoteClickListener;
+import app.diary.editor.EditNoteHandler;
+import app.diary.editor.EditNoteResultCallback;
+import app.diary.editor.EditNoteTask;
+import app.diary.editor.LifecycleObserverBlock;
+import app.diary.editor.ListenerAdapter;
+import app.diary.editor.LoadDiaryBlock;
+import app.diary.editor.MediaUrlCollector;
+import app.diary.editor.AppResumeEnablerSecond;
+import app.diary.editor.UiState;
+import app.util.KeyboardVisibilityListener;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+import com.google.android.gms.internal.play_billing.r0_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.quatatec.tracker.dailylife.diarywithlock.R;
+import com.quatatec.tracker.dailylife.diarywithlock.activity.main.MainActivity;
+import com.nlbn.ads.banner.BannerPlugin;
+import com.nlbn.ads.util.Admob;
+import com.nlbn.ads.util.ConsentHelper;
+
+import collections.ArrayLists;
+import collections.EmptyLists;
+import collections.Iterables;
+
+import config.RemoteConfig;
+
+import contracts.DocumentContract;
+import contracts.MediaContract;
+
+import lifecyclescope.LifecycleScopes;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import alldiary.HiltBaseActivity;
+
+import logging.LogReporter;
+import logging.Logger;
+
+import viewmodel.ViewModelResolver;
+
+import viewmodelscope.ViewModelScopes;
+
+import adapter.ColorAdapter;
+import adapter.FontAdapter;
+import adapter.MoodAdapter;
+
+import flow.MutableUiStateFlow;
+
+import lazy.LazyValue;
+
+import ui.permission.PermissionBottomSheet;
+
+/**
+ * Edit screen for one diary entry. The result launchers, dialogs and permission sheet are created
+ * in the constructor; the sheet behaviors and viewModel exist only after initViews.
+ */
+public final class EditNoteActivity extends HiltBaseActivity {
+    public static final int NONE = 0;
+    public final LazyValue moodAdapter;
+    public final LazyValue colorAdapter;
+    public final LazyValue fontAdapter;
+    public final DiaryDialogFragment unsavedChangesDialog;
+    public final DiaryDialogFragment confirmDialog;
+    public final e_2 photoLauncher;
+    public final e_2 cameraLauncher;
+    public final e_2 documentLauncher;
+    public final PermissionBottomSheet permissionSheet;
+    public DiaryEditViewModel viewModel;
+    public BottomSheetBehavior<?> fontBehavior;
+    public BottomSheetBehavior<?> backgroundBehavior;
+    public final int layoutId;
+
+    public EditNoteActivity() {
+        super(4);
+        MediaContract photoContract = new MediaContract(0);
+        photoLauncher = b(new EditNoteResultCallback(this, 0), photoContract);
+        MediaContract cameraContract = new MediaContract(0);
+        cameraLauncher = b(new EditNoteResultCallback(this, 1), cameraContract);
+        permissionSheet = AdPlacementTag.create(false, new ListenerAdapter(this, 0));
+        moodAdapter = new LazyValue(new EditNoteTask(this, 1));
+        colorAdapter = new LazyValue(new EditNoteTask(this, 2));
+        fontAdapter = new LazyValue(new EditNoteTask(this, 3));
+        DocumentContract documentContract = new DocumentContract();
+        documentLauncher = b(new EditNoteResultCallback(this, 2), documentContract);
+        unsavedChangesDialog = new DiaryDialogFragment(
+                new EditNoteTask(this, 4),
+                new EditNoteTask(this, 5)
+        );
+        confirmDialog = new DiaryDialogFragment(
+                new EditNoteHandler(this, 0)
+        );
+        layoutId = R.layout.activity_edit_note;
+    }
+
+    /**
+     * Only initViews assigns viewModel. Any call before that ends in the throw below instead of
+     * returning null.
+     */
+    public final DiaryEditViewModel getViewModel() {
+        if (viewModel != null) return viewModel;
+        r0_2.K("viewModel");
+        throw null;
+    }
+
+    public final void openAppSettings() {
+        Intent intent = new Intent(
+                Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.parse("package:" + getPackageName())
+        );
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // onActivityResult does not check request code 117 or the result, so coming back from
+        // settings runs the same resume step as any other result.
+        startActivityForResult(intent, 117);
+    }
+
+    /**
+     * Both behaviors are assigned in initViews. Calling this earlier ends in a throw.
+     */
+    public final void hideBottomSheets() {
+        if (fontBehavior == null) {
+            r0_2.K("fontBehavior");
+            throw null;
+        }
+        fontBehavior.H(BottomSheetBehavior.STATE_HIDDEN);
+        if (backgroundBehavior == null) {
+            r0_2.K("backgroundBehavior");
+            throw null;
+        }
+        backgroundBehavior.H(BottomSheetBehavior.STATE_HIDDEN);
+    }
+
+    /**
+     * A KEY_INIT_DIARY of 1 or 2 reopens MainActivity before finishing. Any other value, including
+     * a missing extra (-1), only finishes.
+     */
+    public final void closeWithResult() {
+        int sourceKey = getIntent().getIntExtra("KEY_INIT_DIARY", -1);
+        if (sourceKey != 1) {
+            if (sourceKey == 2) MainActivity.companion.start(this);
+        } else {
+            MainActivity.companion.start(this);
+        }
+        finish();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        CoroutineLauncher.launch(
+                LifecycleScopes.scopeOf(this),
+                null,
+                new AppResumeEnablerSecond(null),
+                3
+        );
+    }
+
+    @Override
+    public final void onBackPressed() {
+        BottomSheetBehavior<?> fontSheet = fontBehavior;
+        if (fontSheet == null) {
+            r0_2.K("fontBehavior");
+            throw null;
+        } else if (fontSheet.L == BottomSheetBehavior.STATE_HIDDEN) {
+            BottomSheetBehavior<?> bgSheet = backgroundBehavior;
+            if (bgSheet == null) {
+                r0_2.K("backgroundBehavior");
+                throw null;
+            } else if (bgSheet.L == BottomSheetBehavior.STATE_HIDDEN) {
+                if (!unsavedChangesDialog.w()) {
+                    unsavedChangesDialog.c0(p(), (String) null);
+                } else {
+                    super.onBackPressed();
+                }
+            } else {
+                hideBottomSheets();
+            }
+        } else {
+            hideBottomSheets();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return layoutId;
+    }
+
+    @Override
+    public final void initViews() {
+        EditNoteTask editNoteTask = new EditNoteTask(this, 0);
+        View content = findViewById(android.R.id.content);
+        content.getViewTreeObserver().addOnGlobalLayoutListener(
+                new KeyboardVisibilityListener(content, editNoteTask)
+        );
+
+        // The banner loads only when all three checks pass. Otherwise its frame is set to GONE
+        // (8).
+        if (com.bumptech.glide.e_2.n(this)
+                && ConsentHelper.getInstance(this).canRequestAds()
+                && g3_2.p) {
+            BannerPlugin.Config bannerConfig = new BannerPlugin.Config();
+            bannerConfig.defaultAdUnitId = getString(R.string.banner_all);
+            bannerConfig.defaultBannerType = BannerPlugin.BannerType.Adaptive;
+            // One remote value drives both the refresh rate and the fetch interval. The long is
+            // truncated by the int cast.
+            int intervalSec = (int) RemoteConfig.getInstance().getLong("cb_fetch_interval");
+            bannerConfig.defaultRefreshRateSec = intervalSec;
+            bannerConfig.defaultCBFetchIntervalSec = intervalSec;
+
+            Admob.getInstance().loadBannerPlugin(
+                    this,
+                    (ViewGroup) findViewById(R.id.banner),
+                    (ViewGroup) findViewById(R.id.shimmer),
+                    bannerConfig
+            );
+        } else {
+            ((ActivityEditNoteBinding) getBinding()).frameLayout.setVisibility(8);
+        }
+        viewModel = (DiaryEditViewModel) new ViewModelResolver((t1_2) this).get(DiaryEditViewModel.class);
+
+        ((ActivityEditNoteBinding) getBinding()).setLifecycleOwner(this);
+        ((ActivityEditNoteBinding) getBinding()).l0();
+
+        // Bind the view model to the activity layout
+        ActivityEditNoteBinding binding = (ActivityEditNoteBinding) getBinding();
+        DiaryEditViewModel bindingViewModel = getViewModel();
+        ActivityEditNoteBindingImpl bindingImpl = (ActivityEditNoteBindingImpl) binding;
+        // The dirty bit differs per generated binding (0x10 here, 2L for both sheet bindings), so
+        // it must match the Impl it is set on.
+        bindingImpl.mViewModel = bindingViewModel;
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 0x10L;
+        }
+        bindingImpl.C(6);
+        bindingImpl.t0();
+
+        // A missing id reaches both the UI state and LoadDiaryBlock as -1. A missing date falls
+        // back to today in ISO yyyy-MM-dd form.
+        int position = getIntent().getIntExtra("KEY_DIARY_ID", -1);
+        String localDate = getIntent().getStringExtra("KEY_DIARY_DATE");
+
+        DiaryEditViewModel editViewModel = getViewModel();
+        // The view model can outlive this activity instance, for example across rotation. Its
+        // draft and removed lists are cleared so leftovers do not mix into the loaded entry.
+        editViewModel.draftItems.clear();
+        if (localDate == null) {
+            localDate = LocalDate.now().toString();
+        }
+        // Atomically put the diary id and date into the UI state
+        MutableUiStateFlow uiState = editViewModel.uiState;
+        Object current;
+        // Compare-and-set loop: if the state changed between getValue and compareAndSet, it
+        // re-reads and retries, so a concurrent update is never overwritten.
+        while (!uiState.compareAndSet(current = uiState.getValue(),
+                UiState.copy((UiState) current, position, 0, 0, 0, null, 0, localDate, null, 0, false, false, false, false,
+                        16318))) {}
+        editViewModel.removedItems.clear();
+        // The load runs in the view model's scope, so activity recreation does not cancel it.
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(editViewModel), null, new LoadDiaryBlock(position, editViewModel, null), 3);
+
+        fontBehavior = BottomSheetBehavior.A(
+                ((ActivityEditNoteBinding) getBinding()).includedFooter.rootLayout
+        );
+
+        // Load the font names and typefaces bundled in the assets
+        FontAdapter fontAdapterValue = (FontAdapter) fontAdapter.getValue();
+        // A missing or unreadable font folder leaves an empty list. The IOException is logged, not
+        // rethrown, and both adapter lists end up empty.
+        List fontList = EmptyLists.EMPTY;
+        Context context = fontAdapterValue.context;
+        try {
+            String[] assetNames = context.getAssets().list("font");
+            if (assetNames != null) {
+                fontList = ArrayLists.toList(assetNames);
+            }
+        } catch (IOException e) {
+            Logger.INSTANCE.tag("listAssetFolders");
+            LogReporter.report();
+        }
+        ArrayList fontNames = fontAdapterValue.fontNames;
+        fontNames.clear();
+        fontNames.addAll((Collection) fontList);
+        ArrayList typefaces = fontAdapterValue.typefaces;
+        typefaces.clear();
+        ArrayList<Typeface> loadedTypefaces = new ArrayList<>(Iterables.sizeOrDefault(fontList, 10));
+        for (String fontName : (List<String>) fontList) {
+            Typeface typeface;
+            try {
+                // A font that fails to load falls back to Typeface.DEFAULT, so typefaces stays
+                // index-aligned with fontNames. Five names always give five typefaces.
+                typeface = Typeface.createFromAsset(context.getAssets(), "font/" + fontName);
+            } catch (Exception e) {
+                typeface = Typeface.DEFAULT;
+            }
+            loadedTypefaces.add(typeface);
+        }
+        typefaces.addAll(loadedTypefaces);
+        fontAdapterValue.d();
+
+        backgroundBehavior = BottomSheetBehavior.A(
+                ((ActivityEditNoteBinding) getBinding()).includedHeader.rootLayout
+        );
+
+        // Both sheets start hidden. This must come after both BottomSheetBehavior.A assignments.
+        hideBottomSheets();
+
+        ((ActivityEditNoteBinding) getBinding()).toolbar.setNavigationOnClickListener(
+                new EditNoteClickListener(this, 0)
+        );
+        ((ActivityEditNoteBinding) getBinding()).noteEditLayout.setOnEditNoteListener(
+                new MediaUrlCollector(this)
+        );
+
+        LayoutFontSheetBinding footer = ((ActivityEditNoteBinding) getBinding()).includedFooter;
+        DiaryEditViewModel footerViewModel = getViewModel();
+        LayoutFontSheetBindingImpl footerImpl = (LayoutFontSheetBindingImpl) footer;
+        footerImpl.mViewModel = footerViewModel;
+        synchronized (footerImpl) {
+            footerImpl.mDirtyFlags |= 2L;
+        }
+        footerImpl.C(6);
+        footerImpl.t0();
+
+        LayoutFontSheetBinding footerLists = ((ActivityEditNoteBinding) getBinding()).includedFooter;
+        footerLists.topList.setAdapter(
+                (ColorAdapter) colorAdapter.getValue()
+        );
+        footerLists.bottomList.setAdapter(
+                (FontAdapter) fontAdapter.getValue()
+        );
+
+        LayoutBackgroundSheetBinding header = ((ActivityEditNoteBinding) getBinding()).includedHeader;
+        DiaryEditViewModel headerViewModel = getViewModel();
+        LayoutBackgroundSheetBindingImpl headerImpl = (LayoutBackgroundSheetBindingImpl) header;
+        headerImpl.mViewModel = headerViewModel;
+        synchronized (headerImpl) {
+            headerImpl.mDirtyFlags |= 2L;
+        }
+        headerImpl.C(6);
+        headerImpl.t0();
+
+        ((ActivityEditNoteBinding) getBinding()).includedHeader.recyclerView.setAdapter(
+                (MoodAdapter) moodAdapter.getValue()
+        );
+        ((ActivityEditNoteBinding) getBinding()).locationView.setOnClickListener(
+                new EditNoteClickListener(this, 1)
+        );
+        ((ActivityEditNoteBinding) getBinding()).moodView.setOnClickListener(
+                new EditNoteClickListener(this, 2)
+        );
+        ((ActivityEditNoteBinding) getBinding()).dateView.setOnClickListener(
+                new EditNoteClickListener(this, 3)
+        );
+        ((ActivityEditNoteBinding) getBinding()).weatherView.setOnClickListener(
+                new EditNoteClickListener(this, 4)
+        );
+        ((ActivityEditNoteBinding) getBinding()).imageViewBackground.setOnClickListener(
+                new EditNoteClickListener(this, 5)
+        );
+
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, new LifecycleObserverBlock(this, null), 3);
+
+        Intent intent = getIntent();
+        // setMood always runs, so the mood is 3 when no extra is present. The later extras
+        // overwrite it in order: notification, then main, then widget type. The last one present
+        // wins.
+        int moodId = intent.getIntExtra("KEY_SELECTED_MOOD_ID_FROM_WIDGET", 3);
+        getViewModel().setMood(moodId);
+
+        String date = getIntent().getStringExtra("KEY_SELECTED_DATE_FROM_WIDGET");
+        if (date != null) {
+            getViewModel().setCreatedAt(date);
+        }
+
+        if (getIntent().hasExtra("KEY_SELECTED_MOOD_ID_FROM_NOTIFICATION")) {
+            int moodIdNotification = getIntent().getIntExtra(
+                    "KEY_SELECTED_MOOD_ID_FROM_NOTIFICATION", 3
+            );
+            getViewModel().setMood(moodIdNotification);
+        }
+        if (getIntent().hasExtra("KEY_SELECTED_MOOD_ID_FROM_MAIN")) {
+            int moodIdMain = getIntent().getIntExtra("KEY_SELECTED_MOOD_ID_FROM_MAIN", 3);
+            getViewModel().setMood(moodIdMain);
+        }
+        if (getIntent().hasExtra("KEY_SELECTED_MOOD_TYPE_FROM_WIDGET")) {
+            int moodTypeWidget = getIntent().getIntExtra(
+                    "KEY_SELECTED_MOOD_TYPE_FROM_WIDGET", 3
+            );
+            getViewModel().setMood(moodTypeWidget);
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package com.quatatec.tracker.dailylife.diarywithlock.activity.splash;
+
+import androidx.emoji2.text.w_2;
+import androidx.lifecycle.t1_2;
+
+import com.facebook.login.r_2;
+import com.quatatec.tracker.dailylife.diarywithlock.R;
+import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
+import com.nlbn.ads.notification.NotificationPermissionHelper;
+import com.nlbn.ads.util.Admob;
+import com.nlbn.ads.util.ConsentHelper;
+
+import db.SplashTaskListener;
+
+import app.util.AppPreferences;
+import app.util.InAppUpdateManager;
+import app.util.UpdateStateListener;
+
+import remoteconfig.RemoteConfigStore;
+
+import app.di.TimeConstants;
+
+import tasks.PendingTask;
+import tasks.TaskRunners;
+
+import appupdate.ListenerRegistry;
+import appupdate.UpdateClient;
+
+import alldiary.AdCompletionCallback;
+import alldiary.HiltBaseActivity;
+
+import app.flow2.ConsentRequester;
+import app.flow2.SplashDeniedCallback;
+import app.flow2.SplashGrantedCallback;
+import splashflow.SplashViewModel;
+
+import app.binding.AdsProgressBinding;
+import app.binding.AdsProgressBindingImpl;
+
+import viewmodel.ModelProvider;
+
+/**
+ * Splash screen that wires up in-app updates, the notification permission request, the splash ad
+ * and the remote config fetch.
+ */
+public final class SplashActivity extends HiltBaseActivity {
+
+    public static final int DEFAULT_INT = 0;
+    public InAppUpdateManager updateManager;
+    public AdCompletionCallback splashAdListener;
+
+    public SplashActivity() {
+        super(17);
+    }
+
+    /**
+     * If ads cannot be loaded and shown, consent is reset before the helper goes to
+     * ConsentRequester, so the requester starts from the reset state. The force_update value is
+     * read once, here, and fixed for this manager.
+     */
+    public static final void initForceUpdate(SplashActivity activity) {
+
+        ConsentHelper consentHelper = ConsentHelper.getInstance(activity);
+        if (!consentHelper.canLoadAndShowAds()) {
+            consentHelper.reset();
+        }
+
+        RemoteConfigStore remoteConfig = RemoteConfigStore.getInstance();
+        boolean s = remoteConfig.getBoolean("force_update");
+
+        activity.updateManager = new InAppUpdateManager(
+                activity,
+                s,
+                new ConsentRequester(consentHelper, activity)
+        );
+    }
+
+    public NotificationPermissionHelper notificationPermissionHelper;
+
+    // Reads a remote config flag, false when the lookup fails
+    public static boolean getRemoteFlag(String key) {
+        boolean value;
+        try {
+            RemoteConfigStore remoteConfig = RemoteConfigStore.getInstance();
+            value = remoteConfig.getBoolean(key);
+        } catch (Exception e) {
+            value = false;
+        }
+        return value;
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (updateManager != null) {
+            // Detach the update manager from the update client's listener registry
+            UpdateClient updateClient = updateManager.updateClient;
+            synchronized (updateClient) {
+                ListenerRegistry registry = updateClient.registry;
+                synchronized (registry) {
+                    registry.logger.log("unregisterListener");
+                    registry.listeners.remove(updateManager);
+                    registry.updateRegistration();
+                }
+            }
+        }
+        // Also runs when no update manager exists, so a loading dialog never outlives the
+        // activity.
+        Admob.getInstance().dismissLoadingDialog();
+    }
+
+    // region Lifecycle Methods
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // updateManager stays null until initForceUpdate has run. Until then, resumes skip the
+        // update check.
+        if (updateManager != null) {
+            // Update info is queried again on every resume. On success the result goes to a
+            // listener that wraps the manager.
+            PendingTask updateInfo = updateManager.updateClient.getUpdateInfo();
+            UpdateStateListener stateListener = new UpdateStateListener(updateManager, 1);
+            r_2 successListener = new r_2(2, stateListener);
+            updateInfo.addOnSuccessListener(TaskRunners.DEFAULT, successListener);
+        }
+
+        Admob.getInstance().onCheckShowSplashWhenFail(SplashActivity.this, splashAdListener, 1000);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // The loading dialog is dismissed here as well, so it does not stay up while the activity
+        // is hidden.
+        Admob.getInstance().dismissLoadingDialog();
+    }
+    // endregion
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public final void initViews() {
+
+        SplashViewModel viewModel = (SplashViewModel) new ModelProvider((t1_2) this).get(SplashViewModel.class);
+        ((AdsProgressBinding) getViewBinding()).setLifecycleOwner(this);
+        ((AdsProgressBinding) getViewBinding()).refreshBindings();
+        AdsProgressBinding binding = (AdsProgressBinding) getViewBinding();
+        AppThemeModel theme = AppPreferences.getSelectedTheme();
+        AdsProgressBindingImpl bindingImpl = (AdsProgressBindingImpl) binding;
+        bindingImpl.theme = theme;
+        synchronized (bindingImpl) {
+            // Dirty bit 1 marks the theme field. It is set under the binding's lock and before the
+            // rebind request, so the rebind picks up the new theme.
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(3);
+        bindingImpl.requestRebind();
+
+        ((AdsProgressBinding) getViewBinding()).progressIndicator.setIndicatorColor(AppPreferences.getSelectedTheme().getButtonColor());
+        // Registered with the activity before checkAndRequest, so the granted and denied callbacks
+        // are in place when a result arrives.
+        notificationPermissionHelper = new NotificationPermissionHelper(
+                this, false, new SplashGrantedCallback(this), new SplashDeniedCallback(this));
+        notificationPermissionHelper.register(this);
+        notificationPermissionHelper.checkAndRequest();
+
+        // Remote config: fetch interval, defaults, then fetch with the completion listener
+        SplashTaskListener tasks = new SplashTaskListener(3, this);
+        Number timeout = TimeConstants.timeoutSeconds;
+        RemoteConfigStore remoteConfig = RemoteConfigStore.getInstance();
+        w_2 settingsBuilder = new w_2(5);
+        settingsBuilder.a(timeout.longValue());
+        remoteConfig.setSettings(new w_2(settingsBuilder));
+        // Defaults are set before the fetch starts.
+        remoteConfig.setDefaults(R.xml.remote_config_defaults);
+        remoteConfig.fetch();
+        remoteConfig.fetch().addOnCompleteListener(tasks);
+    }
+}

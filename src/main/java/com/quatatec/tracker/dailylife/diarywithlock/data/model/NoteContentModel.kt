@@ -1,0 +1,57 @@
+package com.quatatec.tracker.dailylife.diarywithlock.data.model
+
+import com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryDrawEntity
+import com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryPictureEntity
+import com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryTextEntity
+import content.ContentType
+
+/**
+ * Each subclass fixes its own type, and rowNumber and diaryId are overridden so they count in
+ * data-class equality and copy.
+ */
+sealed class NoteContentModel(
+    open val rowNumber: Int,
+    open val diaryId: Int,
+    val type: ContentType,
+) {
+    data class Text(
+        val content: String = "",
+        override val rowNumber: Int = 0,
+        override val diaryId: Int = 0,
+    ) : NoteContentModel(rowNumber, diaryId, ContentType.TEXT) {
+        fun getDiaryTextEntity() = with(this) {
+            DiaryTextEntity(content = content, rowNumber = rowNumber, diaryId = diaryId)
+        }
+    }
+    data class Picture(
+        val imageUrl: String = "",
+        val imagePosition: Int = 0,
+        val rotation: Float = 0f,
+        override val rowNumber: Int = 0,
+        override val diaryId: Int = 0
+    ) : NoteContentModel(rowNumber, diaryId, ContentType.PICTURE) {
+        /**
+         * Field names differ from the entity: imageUrl is saved as imageUri and rotation as
+         * rotationAngle.
+         */
+        fun getDiaryPictureEntity() = with(this) {
+            DiaryPictureEntity(imageUri = imageUrl, imagePosition = imagePosition,
+                rotationAngle = rotation, rowNumber = rowNumber, diaryId = diaryId)
+        }
+    }
+    data class Draw(
+        val imageUrl: String = "",
+        val rotation: Float = 0f,
+        override val rowNumber: Int = 0,
+        override val diaryId: Int = 0
+
+    ) : NoteContentModel(rowNumber, diaryId, ContentType.DRAW) {
+        /**
+         * Unlike Picture, a drawing carries no imagePosition.
+         */
+        fun getDiaryDrawEntity() = with(this) {
+            DiaryDrawEntity(imageUri = imageUrl, rowNumber = rowNumber, rotationAngle = rotation,
+                diaryId = diaryId)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.quatatec.tracker.dailylife.diarywithlock.data.model
+
+import android.graphics.Bitmap
+import util.AppLogger
+import util.SampleDataSeeder
+
+sealed class NoteDetailItem {
+    data class PicturesItem(val pictures: MutableList<String>) : NoteDetailItem() {
+        /**
+         * Returns true once no pictures remain; an out-of-range position removes nothing, and the
+         * result still reports emptiness.
+         */
+        fun deletePictureAtPosition(position: Int): Boolean {
+            try {
+                pictures.removeAt(position)
+            } catch (e: Exception) {
+                AppLogger.d("deletePictureAtPosition")
+                e.toString()
+                SampleDataSeeder.seed()
+
+            }
+            return pictures.isEmpty()
+        }
+    }
+
+    data class DrawItem(val bitmap: Bitmap? = null, val imageUrl: String = ""): NoteDetailItem()
+
+    data class TextItem(val text: String): NoteDetailItem()
+}

@@ -1,0 +1,9 @@
+package hilt.entrypoint;
+
+import functions.FunctionMarker;
+
+/**
+ * Declares no methods of its own and only adds FunctionMarker.
+ */
+public interface EntryPointN extends FunctionMarker {
+}

@@ -1,0 +1,8 @@
+package util.function;
+
+/**
+ * Callback with no argument and no result.
+ */
+public interface Action {
+    void run();
+}
