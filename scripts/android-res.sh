@@ -7,6 +7,7 @@
 set -euo pipefail
 base=$1
 target=$2
+mode=${3:-build}   # build: leave out every file out-of-build.txt lists; all: only its "keep out" section
 framework=/usr/share/android-framework-res/framework-res.apk
 ex=$target/aars/exploded
 # the sources that build: src/main/java and stubs/ less the files that out-of-build.txt lists
@@ -15,7 +16,7 @@ mkdir -p "$target/src-main"
 for root in src/main/java stubs; do
   [ -d "$base/$root" ] || continue
   (cd "$base" && find "$root" -type f \( -name '*.java' -o -name '*.kt' \) | sort) \
-    | { grep -vxF -f <(grep -v '^#' "$base/out-of-build.txt" | grep .) || true; } \
+    | { grep -vxF -f <(if [ "$mode" = all ]; then sed '/^## not yet/,$d' "$base/out-of-build.txt"; cat "${SKIP_LIST:-/dev/null}"; else cat "$base/out-of-build.txt"; fi | grep -v '^#' | grep .) || true; } \
     | while read -r f; do
         mkdir -p "$target/src-main/$(dirname "${f#$root/}")"
         cp "$base/$f" "$target/src-main/${f#$root/}"
