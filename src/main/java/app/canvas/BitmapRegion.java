@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import app.draw.canvas.CanvasState;
-import draw.touch.BitmapLayer;
+import app.draw.layer.BitmapLayer;
 
 public final class BitmapRegion {
     public final Bitmap bitmap;

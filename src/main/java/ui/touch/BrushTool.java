@@ -10,41 +10,39 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.canvas.BitmapRegion;
 import app.draw.canvas.CanvasState;
 
 import brush.BitmapTip;
-import brush.BrushConfig;
+import app.paint.BrushPaint;
 import brush.ShapeTip;
-import brush.TouchPoint;
+import input.TouchEvent;
 
-import coroutines.CoroutineLauncher;
+import kotlin.math.MathKt;
 
-import com.google.android.gms.internal.measurement.b5_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 
-import draw.touch.LayerBitmaps;
+import app.draw.layer.BitmapLayer;
+import draw.touch.BrushToolFactory;
 import draw.touch.TouchState;
 
-import errors.ErrorDetails;
-
-import history.EditHistory;
+import com.raed.rasmview.state.RasmState;
 
 import java.util.List;
 
-import overlay.OverlayListener;
+import callback.DrawCallback;
 
+import render.DrawingSurface;
 import render.RenderTarget;
 
 import shape.BrushTip;
 
 import stroke.ShapeStrokeDrawer;
-import stroke.StrokeDrawer;
 import stroke.TextureStrokeDrawer;
 
-import util.HistoryStacks;
+import history.UndoHistory;
 
 /**
  * Draws one single-pointer stroke into the layer's bitmaps and commits the touched region to the
@@ -57,22 +55,22 @@ public final class BrushTool implements TouchHandler {
 
 	public final CanvasState canvasState;
 	public final TouchState rendering;
-	public final TouchPoint point;
+	public final TouchEvent point;
 
 	public BrushTool(CanvasState canvasState) {
 		this.canvasState = canvasState;
 
-		LayerBitmaps layer = canvasState.layer;
+		BitmapLayer layer = canvasState.layer;
 		r0_2.k(layer);
-		b5_2 renderer = new b5_2(layer);
+		BrushToolFactory renderer = new BrushToolFactory(layer);
 		int color = canvasState.color;
-		BrushConfig paintConfig = canvasState.paint;
+		BrushPaint paintConfig = canvasState.paint;
 		RenderTarget target = (RenderTarget) renderer.c;
 
 		// Keeps the RGB of the chosen color and replaces its alpha with the brush opacity. For
 		// example, opacity 0.4 gives alpha 102.
 		int argb = Color.argb(
-			CoroutineLauncher.roundToInt(255 * paintConfig.opacity),
+			MathKt.roundToInt(255 * paintConfig.opacity),
 			Color.red(color),
 			Color.green(color),
 			Color.blue(color)
@@ -82,7 +80,7 @@ public final class BrushTool implements TouchHandler {
 		Paint paint = new Paint(5);
 		// DST_OUT makes the eraser remove destination alpha, so only its alpha matters. A bitmap
 		// tip is tinted with SRC_IN so the texture keeps its own shape.
-		if (paintConfig.eraser) {
+		if (paintConfig.noColor) {
 			paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 			paint.setAlpha(Color.alpha(argb));
 		} else if (paintConfig.tip instanceof BitmapTip) {
@@ -92,7 +90,7 @@ public final class BrushTool implements TouchHandler {
 		}
 
 		BrushTip tip = paintConfig.tip;
-		StrokeDrawer draw;
+		DrawingSurface draw;
 		if (tip instanceof BitmapTip) {
 			BitmapTip bitmapTip = (BitmapTip) tip;
 			float size = paintConfig.getSize();
@@ -102,8 +100,8 @@ public final class BrushTool implements TouchHandler {
 			// on a 64x128 texture gives scale 0.5 and 32x64. The texture is only rescaled when a
 			// dimension actually changes.
 			float scale = size / Math.min(width, texture.getHeight());
-			int scaledWidth = CoroutineLauncher.roundToInt(texture.getWidth() * scale);
-			int scaledHeight = CoroutineLauncher.roundToInt(scale * texture.getHeight());
+			int scaledWidth = MathKt.roundToInt(texture.getWidth() * scale);
+			int scaledHeight = MathKt.roundToInt(scale * texture.getHeight());
 			if (scaledWidth != texture.getWidth() || scaledHeight != texture.getHeight()) {
 				texture = Bitmap.createScaledBitmap(texture, scaledWidth, scaledHeight, true);
 			}
@@ -117,14 +115,14 @@ public final class BrushTool implements TouchHandler {
 			// Any tip that is not a bitmap, round or square tip fails here rather than drawing
 			// nothing.
 			if (!r0_2.c(tip, ShapeTip.SQUARE)) {
-				throw new v_2((ErrorDetails) null);
+				throw new NoWhenBranchMatchedException();
 			}
 			draw = new ShapeStrokeDrawer(
 				(Bitmap) target.bitmap, paintConfig.getSize(), paint, paintConfig.rotation,
 				paintConfig.jitter, 1);
 		}
 
-		OverlayListener listener = new OverlayListener((LayerBitmaps) renderer.b, paintConfig);
+		DrawCallback listener = new DrawCallback((BitmapLayer) renderer.b, paintConfig);
 
 		// Stamp spacing is size times spacing, rounded, and never below 1 pixel. For example, size
 		// 20 at 0.25 gives 5, and size 2 at 0.1 rounds to 0 and becomes 1.
@@ -134,7 +132,7 @@ public final class BrushTool implements TouchHandler {
 			Math.max((float) Math.rint(paintConfig.getSize() * paintConfig.spacing), 1F)
 		);
 
-		this.point = new TouchPoint();
+		this.point = new TouchEvent();
 	}
 
 	@Override
@@ -155,33 +153,33 @@ public final class BrushTool implements TouchHandler {
 		CanvasState canvasState = this.canvasState;
 		// The overlay and preview are cleared so no previous stroke shows through the new one.
 		canvasState.pool.setDrawing(true);
-		LayerBitmaps overlayLayer = canvasState.layer;
+		BitmapLayer overlayLayer = canvasState.layer;
 		r0_2.k(overlayLayer);
 		overlayLayer.overlayBitmap.eraseColor(0);
-		LayerBitmaps previewLayer = canvasState.layer;
+		BitmapLayer previewLayer = canvasState.layer;
 		r0_2.k(previewLayer);
 		previewLayer.previewBitmap.eraseColor(0);
 
 		// The eraser works on a copy of the source bitmap.
-		if (canvasState.paint.eraser) {
-			LayerBitmaps targetLayer = canvasState.layer;
+		if (canvasState.paint.noColor) {
+			BitmapLayer targetLayer = canvasState.layer;
 			r0_2.k(targetLayer);
 			// The preview starts as a copy of the source, so DST_OUT strokes erase from that copy.
 			Canvas canvas = new Canvas(targetLayer.previewBitmap);
-			LayerBitmaps sourceLayer = canvasState.layer;
+			BitmapLayer sourceLayer = canvasState.layer;
 			r0_2.k(sourceLayer);
-			canvas.drawBitmap(sourceLayer.sourceBitmap, 0.0F, 0.0F, null);
+			canvas.drawBitmap(sourceLayer.bitmap, 0.0F, 0.0F, null);
 		}
 
 		TouchState rendering = this.rendering;
-		rendering.dirtyRegion.setEmpty();
-		rendering.drawer.start(point);
-		OverlayListener compositor = rendering.compositor;
+		rendering.totalRect.setEmpty();
+		rendering.gestureDetector.start(point);
+		DrawCallback compositor = rendering.listener;
 		int width = ((Canvas) compositor.canvas).getWidth();
 		int height = ((Canvas) compositor.canvas).getHeight();
 		// The whole canvas is invalidated because both bitmaps were just cleared.
 		compositor.invalidate(new Rect(0, 0, width, height));
-		rendering.lastPoint.set(point);
+		rendering.event.set(point);
 	}
 
 	@Override
@@ -202,12 +200,12 @@ public final class BrushTool implements TouchHandler {
 			finishStroke();
 		} else {
 			TouchState rendering = this.rendering;
-			Rect stepRegion = rendering.stepRegion;
+			Rect stepRegion = rendering.dirtyRect;
 			stepRegion.setEmpty();
-			rendering.drawer.moveTo(point);
+			rendering.gestureDetector.moveTo(point);
 			stepRegion.inset(-5, -5);
-			rendering.compositor.invalidate(stepRegion);
-			rendering.lastPoint.set(point);
+			rendering.listener.invalidate(stepRegion);
+			rendering.event.set(point);
 		}
 	}
 
@@ -223,8 +221,8 @@ public final class BrushTool implements TouchHandler {
 		point.y = event.getY(i);
 
 		TouchState rendering = this.rendering;
-		rendering.drawer.end(point);
-		OverlayListener compositor = rendering.compositor;
+		rendering.gestureDetector.end(point);
+		DrawCallback compositor = rendering.listener;
 		compositor.invalidate(new Rect(0, 0, ((Canvas) compositor.canvas).getWidth(),
 				((Canvas) compositor.canvas).getHeight()));
 
@@ -245,7 +243,7 @@ public final class BrushTool implements TouchHandler {
 	 */
 	public final void finishStroke() {
 		TouchState rendering = this.rendering;
-		rendering.drawer.end(rendering.lastPoint);
+		rendering.gestureDetector.end(rendering.event);
 
 		canvasState.pool.setDrawing(false);
 
@@ -258,10 +256,10 @@ public final class BrushTool implements TouchHandler {
 	public final void applyStroke() {
 		// The dirty region is clamped to the overlay bounds. If nothing remains, no history entry
 		// is made.
-		Rect cursorOverlay = new Rect(this.rendering.dirtyRegion);
+		Rect cursorOverlay = new Rect(this.rendering.totalRect);
 		CanvasState canvasState = this.canvasState;
 
-		LayerBitmaps overlay = canvasState.layer;
+		BitmapLayer overlay = canvasState.layer;
 		r0_2.k(overlay);
 
 		cursorOverlay.left = Math.max(cursorOverlay.left, 0);
@@ -275,15 +273,15 @@ public final class BrushTool implements TouchHandler {
 			BitmapRegion region = new BitmapRegion(overlayBitmap, cursorOverlay,
 					cursorOverlay);
 
-			EditHistory history = canvasState.eventSink;
-			CanvasState owner = history.canvasState;
+			RasmState history = canvasState.state;
+			CanvasState owner = history.context;
 			// The previous pixels are captured before applying the stroke so undo can restore
 			// them. A new edit also empties the redo list.
-			BitmapRegion previous = region.capture(owner);
-			HistoryStacks stacks = history.stacks;
-			((List) stacks.redoList).clear();
-			stacks.push((List) stacks.undoList, previous);
-			region.apply(owner);
+			BitmapRegion previous = region.copyRegion(owner);
+			UndoHistory stacks = history.history;
+			((List) stacks.redoStack).clear();
+			stacks.push((List) stacks.undoStack, previous);
+			region.drawOnto(owner);
 			history.notifyChanged();
 		}
 	}

@@ -5,8 +5,8 @@ import android.graphics.Matrix;
 import billing.ipc.ObjectPool;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.raed.rasmview.state.RasmState;
-import draw.paint.PaintState;
-import draw.touch.TouchLayer;
+import app.paint.BrushPaint;
+import app.draw.layer.BitmapLayer;
 
 /**
  * Drawing state shared with the activity. getWidth and getHeight read through layer, which must be
@@ -14,15 +14,15 @@ import draw.touch.TouchLayer;
  */
 public final class CanvasState {
 
-    public TouchLayer layer;
+    public BitmapLayer layer;
 
     public final ObjectPool pool = new ObjectPool(8);
 
-    public final RasmState eventSink = new RasmState(this);
+    public final RasmState state = new RasmState(this);
 
     public final Matrix matrix = new Matrix();
 
-    public PaintState paint = new PaintState();
+    public BrushPaint paint = new BrushPaint();
 
     /**
      * Starting stroke color as a packed ARGB int. Picking a color that has a hex value overwrites
@@ -37,14 +37,14 @@ public final class CanvasState {
     }
 
     public final int getHeight() {
-        TouchLayer touchLayer = this.layer;
+        BitmapLayer touchLayer = this.layer;
         r0_2.k(touchLayer);
-        return touchLayer.view.getHeight();
+        return touchLayer.bitmap.getHeight();
     }
 
     public final int getWidth() {
-        TouchLayer touchLayer = this.layer;
+        BitmapLayer touchLayer = this.layer;
         r0_2.k(touchLayer);
-        return touchLayer.view.getWidth();
+        return touchLayer.bitmap.getWidth();
     }
 }
