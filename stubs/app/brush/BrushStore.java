@@ -7,8 +7,8 @@ import app.paint.BrushPaint;
 import brush.ShapeTip;
 
 /**
- * Gives a new BrushPaint for a brush number: 1 a pen, 2 a flat square pen, 5 a broad translucent
- * marker, 6 an eraser; any other number a thin round pencil.
+ * Gives a new BrushPaint for a brush number: 1 a pen, 2 a flat square pen, 5 a broad marker, 6 an
+ * eraser; any other number a thin round pencil.
  */
 public final class BrushStore {
 
@@ -28,7 +28,6 @@ public final class BrushStore {
                 break;
             case 5:
                 paint.size = 0.2F;
-                paint.opacity = 0.5F;
                 break;
             case 6:
                 paint.size = 0.25F;
