@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import adapter.NoteItemClickListener;
+import app.adapter.NoteItemClickListener;
 import app.home.NoteItem;
-import list.ListItem;
+import app.adapter.ListItem;
 
 import com.quatatec.tracker.dailylife.diarywithlock.activity.alldiary.AllDiaryActivity;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.diary_detail.DiaryDetailActivity;
@@ -24,7 +24,7 @@ public final class AllDiaryListener implements ActivityResultCallback, NoteItemC
     }
 
     @Override
-    public final void onItemClick(ListItem listItem, View view) {
+    public final void onEntryClick(ListItem listItem, View view) {
         AllDiaryActivity allDiaryActivity = this.activity;
         // Only note rows open the detail screen; clicks on any other kind of list item are
         // ignored.

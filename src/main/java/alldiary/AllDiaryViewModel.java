@@ -9,7 +9,7 @@ import core.UnitValue;
 import coroutine.CoroutineLauncher;
 import coroutines.CoroutineState;
 import events.ChannelFlows;
-import flow.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 import flow.SharedNotesFlow;
 import app.util.AppPreferences;
 import viewmodel.ViewModelScopes;

@@ -42,14 +42,14 @@ public final class DispatchFunction implements fh.l_2 {
         // and returns its result unchanged.
         switch (kind) {
             case 0:
-                gh.s_2 selectedPosition = (gh.s_2) receiver;
+                kotlin.jvm.internal.Ref.IntRef selectedPosition = (kotlin.jvm.internal.Ref.IntRef) receiver;
                 DropdownPopup popup = (DropdownPopup) argument;
                 int intValue = ((Integer) value).intValue();
                 r0_2.m(selectedPosition, "$selectedPosition");
                 r0_2.m(popup, "this$0");
                 // The index is stored before the popup closes, and the listener then receives the
                 // same index.
-                selectedPosition.a = intValue;
+                selectedPosition.element = intValue;
                 popup.dismiss();
                 fh.l_2 clickListener = popup.listener;
                 if (clickListener != null) {

@@ -2,7 +2,7 @@ package alldiary;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 import app.calendar2.CalendarActivityInjector;
@@ -26,7 +26,6 @@ import diary.ui.SuccessActivityInjector;
 import app.theme.SelectThemeActivityInjector;
 import app.provider.ValueProvider;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.datepicker.f_2;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.alldiary.AllDiaryActivity;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.calendar.CalendarActivity;
@@ -51,8 +50,10 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.theme.SelectThemeAc
 
 import dagger.hilt.android.internal.managers.b_2;
 import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBaseActivity extends BaseActivity implements ValueProvider {
+public abstract class HiltBaseActivity extends BaseActivity implements ValueProvider, GeneratedComponentManager<Object> {
 
     /**
      * Volatile is required by the double-checked locking in getComponentManager and its helpers.
@@ -502,7 +503,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                     // component manager.
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -510,7 +511,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -518,7 +519,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -526,7 +527,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -534,7 +535,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -542,7 +543,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -550,7 +551,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -558,7 +559,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -566,7 +567,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -574,7 +575,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -582,7 +583,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -590,7 +591,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -598,7 +599,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -606,7 +607,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -614,7 +615,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -622,7 +623,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -630,7 +631,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -638,7 +639,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -646,7 +647,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -654,7 +655,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 if (getApplication() instanceof ValueProvider) {
                     injectionManager = getComponentManager().b();
                     if (injectionManager.a()) {
-                        this.injectionManager.a = g();
+                        this.injectionManager.a = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -674,7 +675,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
                 // the block, so the step is attempted at most once per instance.
                 if (!this.injected) {
                     this.injected = true;
-                    AllDiaryEntryPoint injector = (AllDiaryEntryPoint) this.get();
+                    AllDiaryActivityInjector injector = (AllDiaryActivityInjector) this.get();
                     AllDiaryActivity activity = (AllDiaryActivity) this;
                     // getClass() is called only for its side effect. It throws
                     // NullPointerException when get() returned null, so a missing component fails
@@ -838,6 +839,14 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
     }
 
     @Override
+    /**
+     * Hilt's entry points (the default view-model factory) find the activity component through this.
+     */
+    @Override
+    public final Object generatedComponent() {
+        return get();
+    }
+
     public final Object get() {
         // This is identical for every variant. It returns the component manager's c() result and
         // creates the manager on first use. injectActivityMembers casts this result to the
@@ -887,50 +896,50 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
     }
 
     @Override
-    public final q1_2 f() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // This is identical for every variant. The superclass result is computed on every call and
         // passed to c_2.o together with this activity.
         switch (variant) {
             case 0:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 8:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 9:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 10:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 11:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 12:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 13:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 14:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 15:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 16:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 17:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 18:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return c_2.o(this, super.f());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

@@ -4,7 +4,7 @@ import collections.CollectionSizes;
 import core.UnitValue;
 import coroutines.CoroutineState;
 import flow.FlowCollector;
-import flow.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 import app.home.NoteItem;
 
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteModel;

@@ -14,7 +14,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.success.SuccessActi
 
 import resources.ResourceHelper;
 
-import scopes.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 
 public final class MoodActionClickListener implements View.OnClickListener {
     public final MoodManagementActivity moodActivity;

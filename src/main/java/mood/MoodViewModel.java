@@ -16,7 +16,7 @@ import com.facebook.internal.j0_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 
-import flow.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 import flow.SharedNotesFlow;
 
 public final class MoodViewModel extends androidx.lifecycle.a_2 {

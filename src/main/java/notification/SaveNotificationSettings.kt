@@ -30,11 +30,11 @@ internal suspend fun saveNotificationSettings(
     )
     // Each key is written in its own edit, and apply() persists in the background.
     synchronized(AppPreferences) {
-        AppPreferences.preferences.edit().putBoolean("KEY_DAILY_REMIND_ENABLED", isEnabled).apply()
+        AppPreferences.prefs.edit().putBoolean("KEY_DAILY_REMIND_ENABLED", isEnabled).apply()
     }
     synchronized(AppPreferences) {
         val json = Json.encodeToString(NotificationModel.serializer(), remindModel)
-        AppPreferences.preferences.edit().putString("KEY_DAILY_REMIND_MODEL", json).apply()
+        AppPreferences.prefs.edit().putString("KEY_DAILY_REMIND_MODEL", json).apply()
     }
     CoroutineLauncher.launchAsync(scope) {
     }.await()

@@ -31,7 +31,7 @@ import hilt.entrypoint.FactoryEntryPoint;
 
 import owner.ParcelWriter;
 
-import scopes.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 
 import vmprovider.ViewModelLookup;
 

@@ -4,16 +4,16 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import hilt.entrypoint.FactoryEntryPoint;
 
-import functions.FunctionHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import lang.FunctionType;
+import kotlin.Function;
 
 /**
  * Forwards each received value to the wrapped input handler and ignores its result.
  */
 public final class FunctionObserver
-implements androidx.lifecycle.r0_2,
-FunctionHolder {
+implements androidx.lifecycle.Observer,
+FunctionAdapter {
     public final FactoryEntryPoint function;
 
     public FunctionObserver(PinCodeInputHandler function1) {
@@ -21,12 +21,12 @@ FunctionHolder {
     }
 
     @Override
-    public final FunctionType getFunction() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final void c(Object object) {
+    public final void onChanged(Object object) {
         this.function.createWith(object);
     }
 
@@ -35,14 +35,14 @@ FunctionHolder {
      * implement FunctionHolder.
      */
     public final boolean equals(Object object) {
-        if (!(object instanceof androidx.lifecycle.r0_2 && object instanceof FunctionHolder)) {
+        if (!(object instanceof androidx.lifecycle.Observer && object instanceof FunctionAdapter)) {
             return false;
         }
-        return r0_2.c((Object)this.getFunction(), (Object)((FunctionHolder)object).getFunction());
+        return r0_2.c((Object)this.getFunctionDelegate(), (Object)((FunctionAdapter)object).getFunctionDelegate());
     }
 
     public final int hashCode() {
         // Hash comes from the function alone, which keeps it consistent with equals.
-        return this.getFunction().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

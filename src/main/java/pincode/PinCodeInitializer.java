@@ -7,9 +7,9 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.pincode.PinCodeActi
 
 import hilt.entrypoint.ValueEntryPoint;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import scopes.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 
 import unnamed.PinIndicatorAdapter;
 
@@ -45,7 +45,7 @@ public final class PinCodeInitializer implements ValueEntryPoint {
                 // Pin completion runs as a coroutine in the view model's scope, so it stops with
                 // that scope.
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new PinCompletedJob(viewModel, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

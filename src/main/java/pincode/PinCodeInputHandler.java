@@ -5,7 +5,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.pincode.PinCodeActi
 
 import hilt.entrypoint.FactoryEntryPoint;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import unnamed.PinIndicatorAdapter;
 
@@ -24,7 +24,7 @@ public final class PinCodeInputHandler implements FactoryEntryPoint {
 
     @Override
     public final Object createWith(Object object) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         PinCodeActivity pinCodeActivity = this.activity;
         switch (kind) {
@@ -44,7 +44,7 @@ public final class PinCodeInputHandler implements FactoryEntryPoint {
                 String pinCode = (String) object;
                 // The indicators are updated and redrawn on every pin change, including when it is
                 // cleared to empty.
-                PinIndicatorAdapter adapter = (PinIndicatorAdapter) pinCodeActivity.pinIndicatorAdapter.getValue();
+                PinIndicatorAdapter adapter = (PinIndicatorAdapter) pinCodeActivity.themeAdapter.getValue();
                 r0_2.k(pinCode);
                 adapter.pinCode = pinCode;
                 adapter.refresh();

@@ -6,7 +6,7 @@ import androidx.lifecycle.q0_2;
 
 import async.CoroutineLauncher;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import com.facebook.internal.j0_2;
 import com.google.android.gms.internal.play_billing.r0_2;
@@ -21,12 +21,12 @@ import flows.QuestionAnswer;
 
 import kotlin.coroutines.Continuation;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import scopes.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 
-import state.MutableUiStateFlow;
-import state.SharedNotesFlow;
+import app.flow.MutableUiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import streams.ChannelFlows;
 
@@ -37,13 +37,13 @@ import app.util.AppUtilsKt;
  * Holds the pin entered so far, the screen state, and a channel of one-off navigation events.
  */
 public final class PinCodeViewModel
-extends androidx.lifecycle.a_2 {
+extends androidx.lifecycle.AndroidViewModel {
     public final Application app;
     public final MutableUiStateFlow stateFlow;
     public final androidx.lifecycle.j_2 uiState;
     public final q0_2 pinCodeInput;
-    public final EventChannel events;
-    public final SharedNotesFlow effects;
+    public final Channel events;
+    public final Flow effects;
 
     public PinCodeViewModel(Application application) {
         super(application);
@@ -71,11 +71,11 @@ extends androidx.lifecycle.a_2 {
         // Compares against the pin typed so far, not against the UI state.
         Object currentInput = pinCodeViewModel.pinCodeInput.d();
         boolean matches = r0_2.c((Object)currentInput, (Object)pinCode);
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         if (matches) {
             Object sendResult = pinCodeViewModel.events.send(event, continuation);
             // Returns the suspension marker when the send suspends, so the calling coroutine
-            // resumes later; otherwise returns UnitValue.
+            // resumes later; otherwise returns Unit.
             if (sendResult == CoroutineState.COROUTINE_SUSPENDED) {
                 result = sendResult;
             }
@@ -102,11 +102,11 @@ extends androidx.lifecycle.a_2 {
         PinCodeEvent event;
         MutableUiStateFlow mutableUiStateFlow = this.stateFlow;
         // On first launch, going back always finishes, whatever the flow.
-        if (((PinCodeUiState)mutableUiStateFlow.current()).firstLaunched) {
+        if (((PinCodeUiState)mutableUiStateFlow.getValue()).firstLaunched) {
             event = FinishPinCode.INSTANCE;
         } else {
             // The target depends on the current password flow
-            int ordinal = ((PinCodeUiState)mutableUiStateFlow.current()).passwordFlow.ordinal();
+            int ordinal = ((PinCodeUiState)mutableUiStateFlow.getValue()).passwordFlow.ordinal();
             // Depends on QuestionAnswer ordinals. 1 goes to create-new-pin, 6 to change-pin, 7
             // sends nothing, and any other value finishes. Reordering the enum changes the
             // routing.

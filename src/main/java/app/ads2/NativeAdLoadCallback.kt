@@ -124,7 +124,7 @@ class NativeAdLoadCallback(
                 activity.binding.container.addView(adView)
 
                 // Tint cta button with theme primary button color
-                val primaryButtonColor = AppPreferences.currentTheme().primaryButtonColor
+                val primaryButtonColor = AppPreferences.getSelectedTheme()().primaryButtonColor
                 // The findViewById results are used without a null check, so
                 // layout_native_permission must contain ad_call_to_action, txtStyleTheme and
                 // ad_unit_content, or these lines throw.
@@ -152,7 +152,7 @@ class NativeAdLoadCallback(
                 activity.binding.containerLayout.addView(adView)
 
                 // Style CTA tintList + custom CTA row tintList
-                val primaryButtonColor = AppPreferences.currentTheme().primaryButtonColor
+                val primaryButtonColor = AppPreferences.getSelectedTheme()().primaryButtonColor
                 // Both ids must exist in whichever layout AdLayoutHelper inflated, or the tint
                 // assignment throws.
                 activity.binding.containerLayout.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
@@ -211,7 +211,7 @@ class NativeAdLoadCallback(
                 dialog.binding.frameLayout.addView(adView)
 
                 // Theme the CTA button
-                val primaryButtonColor = AppPreferences.currentTheme().primaryButtonColor
+                val primaryButtonColor = AppPreferences.getSelectedTheme()().primaryButtonColor
                 // ad_call_to_action and txtStyleTheme must both exist in
                 // layout_native_small_media_full_ads, because the lookup results are used without
                 // a null check.
@@ -243,7 +243,7 @@ class NativeAdLoadCallback(
                 activity.binding.container.addView(adView)
 
                 // Theme the CTA button
-                val primaryButtonColor = AppPreferences.currentTheme().primaryButtonColor
+                val primaryButtonColor = AppPreferences.getSelectedTheme()().primaryButtonColor
                 // Same id requirement as above, for both the full and the normal layout.
                 activity.binding.container.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
                     .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))

@@ -9,5 +9,5 @@ internal suspend fun BaseActivity.attachContextJob(
     newBase: Context
 ) {
     // Suspends until the locale update coroutine for newBase has finished.
-    scope.async(block = LocaleUpdateCoroutine(newBase, this)).await()
+    scope.async(block = LocaleUpdateCoroutine(newBase, this, null) as suspend CoroutineScope.() -> Unit).await()
 }

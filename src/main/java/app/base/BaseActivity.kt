@@ -35,6 +35,20 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
+     * LocaleUpdateCoroutine attaches the locale-wrapped context through this.
+     */
+    fun superAttachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase)
+    }
+
+    companion object {
+        @JvmStatic
+        fun superAttachBaseContext(activity: BaseActivity, newBase: Context) {
+            activity.superAttachBaseContext(newBase)
+        }
+    }
+
+    /**
      * Any touch while a view has focus hides the soft keyboard, then the event is dispatched as
      * usual.
      */

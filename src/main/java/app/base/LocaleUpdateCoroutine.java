@@ -10,9 +10,9 @@ import com.quatatec.tracker.dailylife.diarywithlock.App;
 
 import app.util.AppPreferences;
 
-import coroutinescope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.SuspendState;
+import coroutines.SuspendState;
 
 import coroutinetask.SuspendTask;
 
@@ -49,7 +49,7 @@ public final class LocaleUpdateCoroutine extends SuspendTask implements BinaryEn
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and returns Unit, ignoring its result. This holds because
         // invokeSuspend never returns COROUTINE_SUSPENDED.
-        LocaleUpdateCoroutine task = (LocaleUpdateCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        LocaleUpdateCoroutine task = (LocaleUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -58,10 +58,10 @@ public final class LocaleUpdateCoroutine extends SuspendTask implements BinaryEn
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
-        AppPreferences preferences = AppPreferences.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        AppPreferences preferences = AppPreferences.instance;
         String language = AppPreferences.getLanguage();
-        App companion = App.Companion;
+        App.Companion companion = App.Companion;
         AlarmScheduler.getAppContext();
         // The app-level locale is set before the context below is built, so both read the same
         // language.

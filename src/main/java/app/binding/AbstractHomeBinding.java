@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base for the home screen binding. It holds every view the subclass pulls from the layout, plus
  * the HomeViewModel variable, which may be null until it is set.
  */
-public abstract class AbstractHomeBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractHomeBinding extends androidx.databinding.j_2 {
     @NonNull
     public final FrameLayout containerFrame;
     @NonNull

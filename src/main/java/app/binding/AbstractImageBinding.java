@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Binding for a single image. It observes nothing, so zero observable slots are reserved.
  */
-public abstract class AbstractImageBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractImageBinding extends androidx.databinding.j_2 {
     public static final int placeholderId = 0;
     @NonNull
     public final ImageView iconView;

@@ -15,7 +15,7 @@ import app.diary.editor.DiaryEditViewModel;
  * whose order differs from the declaration order: backgroundImage comes first, so subclasses must
  * follow the parameter order.
  */
-public abstract class AbstractNoteBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractNoteBinding extends androidx.databinding.j_2 {
     @NonNull
     public final ImageView addIcon;
     @NonNull

@@ -24,10 +24,10 @@ public final class AdsProgressBindingImpl extends AdsProgressBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.guideLine, 2);
-        sViewsWithIds.put(R.ViewIds.imageAppIcon, 3);
-        sViewsWithIds.put(R.ViewIds.progress, 4);
-        sViewsWithIds.put(R.ViewIds.textAdsWarning, 5);
+        sViewsWithIds.put(R.id.guideLine, 2);
+        sViewsWithIds.put(R.id.imageAppIcon, 3);
+        sViewsWithIds.put(R.id.progress, 4);
+        sViewsWithIds.put(R.id.textAdsWarning, 5);
     }
 
     public AdsProgressBindingImpl(View view) {
@@ -42,7 +42,7 @@ public final class AdsProgressBindingImpl extends AdsProgressBinding {
         TextView textAdsWarning = (TextView) bindings[5];
         this.clRoot.setTag(null);
         this.tvAdsWarning.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o0();
     }
 

@@ -23,11 +23,11 @@ import app.diary.editor.DetailEmitter;
 import app.diary.editor.DiaryEditViewModel;
 import app.diary.editor.UiState;
 import app.util.AppPreferences;
-import collections.ListUtils;
-import includes.LayoutIncludes;
+import kotlin.collections.CollectionsKt;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import resources.ResourceHelper;
 import notificationui.DayChangeCallback;
-import scopes.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 import launcher.CoroutineLauncher;
 
 import java.time.LocalDate;
@@ -40,7 +40,7 @@ import java.util.List;
  * inside the masks 49, 56 and 57.
  */
 public final class BottomSheetBinding extends NoteEditBaseBinding implements DayChangeCallback {
-    public static final LayoutIncludes INCLUDES = new LayoutIncludes();
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(23);
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mContentLayout;
     /**
@@ -77,18 +77,21 @@ public final class BottomSheetBinding extends NoteEditBaseBinding implements Day
     }
 
     public BottomSheetBinding(View root) {
-        Object[] objArr = androidx.databinding.j_2.q0(root, 23, INCLUDES, sViewsWithIds);
+        this(root, androidx.databinding.j_2.q0(root, 23, INCLUDES, sViewsWithIds));
+    }
+
+    private BottomSheetBinding(View root, Object[] objArr) {
         // Slot 11 is passed as the header binding and slot 10 as the footer. The argument order
         // must match the superclass constructor.
-        super(null, root, (FrameLayout) objArr[8], (IncludedHeaderBinding) objArr[11], (IncludedFooterBinding) objArr[10], (ImageView) objArr[3], (ShapeableImageView) objArr[7], (ImageView) objArr[4], (AppCompatEditText) objArr[6], (EditNoteLayout) objArr[14], (CoordinatorLayout) objArr[0], (View) objArr[9], (MaterialToolbar) objArr[2], (TextView) objArr[5], (TextView) objArr[22], (View) objArr[15], (TextView) objArr[18], (TextView) objArr[20], (TextView) objArr[16]);
+        super(null, root, (FrameLayout) objArr[8], (ListBaseBinding) objArr[11], (AbstractNoteBinding) objArr[10], (ImageView) objArr[3], (ShapeableImageView) objArr[7], (ImageView) objArr[4], (AppCompatEditText) objArr[6], (EditNoteLayout) objArr[14], (CoordinatorLayout) objArr[0], (View) objArr[9], (MaterialToolbar) objArr[2], (TextView) objArr[5], (TextView) objArr[22], (View) objArr[15], (TextView) objArr[18], (TextView) objArr[20], (TextView) objArr[16]);
         this.frameContainer.setTag((Object) null);
         androidx.databinding.j_2 backgroundSheet = this.bottomSheetBackground;
         if (backgroundSheet != null) {
-            backgroundSheet.m = this;
+            setContainedBinding(backgroundSheet);
         }
         androidx.databinding.j_2 fontSheet = this.bottomSheetFont;
         if (fontSheet != null) {
-            fontSheet.m = this;
+            setContainedBinding(fontSheet);
         }
         this.actionIcon.setTag((Object) null);
         this.imageBackground.setTag((Object) null);
@@ -110,13 +113,13 @@ public final class BottomSheetBinding extends NoteEditBaseBinding implements Day
     @Override
     public void onDayChanged(int v) {
         // Every case does nothing while no view model is set.
-        DiaryEditViewModel viewModel = this.viewModel;
+        DiaryEditViewModel viewModel = this.mViewModel;
         boolean hasViewModel = viewModel != null;
         switch (v) {
             case 1:
                 if (hasViewModel) {
                     viewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, new DetailEmitter(viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, (scope, cont) -> new DetailEmitter(viewModel).run((kotlin.coroutines.Continuation) cont), 3);
                 }
                 break;
             case 2:
@@ -132,7 +135,8 @@ public final class BottomSheetBinding extends NoteEditBaseBinding implements Day
                         e.printStackTrace();
                         created = LocalDate.now();
                     }
-                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, new DateSelectEmitter(viewModel, created, null), 3);
+                    LocalDate pickedDate = created;
+                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, (scope, cont) -> new DateSelectEmitter(viewModel, pickedDate).run((kotlin.coroutines.Continuation) cont), 3);
                 }
                 break;
             case 3:
@@ -171,7 +175,7 @@ public final class BottomSheetBinding extends NoteEditBaseBinding implements Day
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DiaryEditViewModel viewModel = this.viewModel;
+        DiaryEditViewModel viewModel = this.mViewModel;
         androidx.lifecycle.k0_2 liveData3;
         if ((dirtyFlags & 57) != 0) {
             if ((dirtyFlags & 49) != 0) {
@@ -210,7 +214,7 @@ public final class BottomSheetBinding extends NoteEditBaseBinding implements Day
                     toolbarTitle = (uiStateValue.diaryId == -1) ? ResourceHelper.getString(com.quatatec.tracker.dailylife.diarywithlock.R.string.label_create_note) : ResourceHelper.getString(com.quatatec.tracker.dailylife.diarywithlock.R.string.edit_note);
                     textPaintFlags = uiStateValue.paintFlags();
                     List backgroundIds = ResourceHelper.backgroundDrawableIds();
-                    Integer backgroundId = (Integer) ListUtils.getOrNull(uiStateValue.backgroundPosition, backgroundIds);
+                    Integer backgroundId = (Integer) CollectionsKt.getOrNull(backgroundIds, uiStateValue.backgroundPosition);
                     // When no id comes back for backgroundPosition, img_bg_01 is shown.
                     background = ResourceHelper.getDrawable((backgroundId != null) ? backgroundId.intValue() : com.quatatec.tracker.dailylife.diarywithlock.R.drawable.img_bg_01);
                     textGravity = uiStateValue.textGravity;
@@ -316,7 +320,7 @@ public final class BottomSheetBinding extends NoteEditBaseBinding implements Day
                 }
                 return false;
             case 1:
-                IncludedFooterBinding footerBinding = (IncludedFooterBinding) dirtyFlags;
+                AbstractNoteBinding footerBinding = (AbstractNoteBinding) dirtyFlags;
                 if (sourceId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -325,7 +329,7 @@ public final class BottomSheetBinding extends NoteEditBaseBinding implements Day
                 }
                 return false;
             case 2:
-                IncludedHeaderBinding headerBinding = (IncludedHeaderBinding) dirtyFlags;
+                ListBaseBinding headerBinding = (ListBaseBinding) dirtyFlags;
                 if (sourceId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -351,7 +355,7 @@ public final class BottomSheetBinding extends NoteEditBaseBinding implements Day
      * The lifecycle is also passed on to both included bindings.
      */
     @Override
-    public final void u0(androidx.lifecycle.c0_2 lifecycle) {
+    public final void u0(androidx.lifecycle.LifecycleOwner lifecycle) {
         super.u0(lifecycle);
         this.bottomSheetFont.u0(lifecycle);
         this.bottomSheetBackground.u0(lifecycle);

@@ -17,7 +17,7 @@ public final class CursorEditBindingImpl extends CursorEditBaseBinding {
         super(null, view, (CursorEditText) j_2.q0(view, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.editText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o0();
     }
 

@@ -18,7 +18,7 @@ import app.draw.EraseClickAction;
 import app.draw.UndoClickAction;
 import app.draw.ColorClickAction;
 import app.coroutine.CoroutineLauncher;
-import app.lifecycle.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 import notificationui.DayChangeCallback;
 
 /**

@@ -27,9 +27,9 @@ public final class GalleryBindingImpl extends GalleryBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerViewGallery, 4);
-        sViewsWithIds.put(R.ViewIds.rl_native, 5);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.recyclerViewGallery, 4);
+        sViewsWithIds.put(R.id.rl_native, 5);
     }
 
     public GalleryBindingImpl(View view) {
@@ -48,7 +48,7 @@ public final class GalleryBindingImpl extends GalleryBinding {
         if (view2 != null) {
             ViewUtils.bind(view2);
         }
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o0();
     }
 

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Holds one image view, which ColorItemBinding supplies from slot 1 of its bindings array.
  */
-public abstract class ImageThemeBaseBinding extends ViewDataBinding {
+public abstract class ImageThemeBaseBinding extends androidx.databinding.j_2 {
 
     public static final int sNoneValue = 0;
 

@@ -29,11 +29,11 @@ public final class ItemImageBinding implements ViewBinding {
     public static ItemImageBinding bind(View view) {
         // Tracks the id being looked up, so the message names imageViewDelete when both views are
         // absent.
-        int missingId = R.ViewIds.imageViewDelete;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.imageViewDelete);
+        int missingId = R.id.imageViewDelete;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewDelete);
         if (imageView != null) {
-            missingId = R.ViewIds.imageViewPicture;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.ViewIds.imageViewPicture);
+            missingId = R.id.imageViewPicture;
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageViewPicture);
             if (shapeableImageView != null) {
                 // The view passed in must itself be a ConstraintLayout, or this cast throws
                 // ClassCastException.

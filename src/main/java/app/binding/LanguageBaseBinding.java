@@ -14,7 +14,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
  * Holds the language screen views. The theme field is read only when LanguageBinding runs
  * executeBindings.
  */
-public abstract class LanguageBaseBinding extends ViewDataBinding {
+public abstract class LanguageBaseBinding extends androidx.databinding.j_2 {
 
     /**
      * Assigning theme sets no dirty bit by itself, so a new value shows after the next

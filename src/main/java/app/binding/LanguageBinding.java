@@ -39,7 +39,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
 
     public LanguageBinding(@NonNull View rootView) {
         // 7 is one past the highest slot read, bindings[6].
-        this(rootView, ViewDataBinding.q0(rootView, 7, null, sViewIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 7, null, sViewIds));
     }
 
     private LanguageBinding(

@@ -13,7 +13,7 @@ import app.diary.editor.DiaryEditViewModel;
  * Passes 1 to super, reserving one local field id. Assigning viewModel sets no dirty bit in this
  * class.
  */
-public abstract class ListBaseBinding extends ViewDataBinding {
+public abstract class ListBaseBinding extends androidx.databinding.j_2 {
 
     public DiaryEditViewModel viewModel;
 

@@ -16,7 +16,7 @@ import app.widget3.ThemeState;
  * Passes 1 to super where the plain bases pass 0. The subclass uses local field id 0 for its one
  * live-data registration.
  */
-public abstract class ListToolbarBaseBinding extends ViewDataBinding {
+public abstract class ListToolbarBaseBinding extends androidx.databinding.j_2 {
 
     /**
      * Assigning this field sets no dirty bit by itself, so a new value shows only after a rebind

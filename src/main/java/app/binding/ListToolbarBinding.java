@@ -37,7 +37,7 @@ public final class ListToolbarBinding extends ListToolbarBaseBinding {
     public long dirtyFlags = -1L;
 
     public ListToolbarBinding(@NonNull View rootView) {
-        this(rootView, ViewDataBinding.q0(rootView, 6, null, sViewIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, sViewIds));
     }
 
     private ListToolbarBinding(

@@ -18,7 +18,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 import app.util.AppPreferences;
 import app.resource.ResourceHelper;
 import app.coroutine.CoroutineLauncher;
-import app.lifecycle.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 import app.notedetail.NoteDetailState;
 import app.notedetail.NoteDetailViewModel;
 import app.notedetail.RightIconClickAction;

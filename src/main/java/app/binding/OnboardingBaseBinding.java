@@ -15,7 +15,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Holds the onboarding views as final fields, each assigned once from the subclass's bindings
  * array. This class declares no bindable variables.
  */
-public abstract class OnboardingBaseBinding extends ViewDataBinding {
+public abstract class OnboardingBaseBinding extends androidx.databinding.j_2 {
 
     public final TextView buttonNext;
     public final FrameLayout container;

@@ -37,7 +37,7 @@ public final class OnboardingBinding2 extends OnboardingBaseBinding {
 
     public OnboardingBinding2(@NonNull View rootView) {
         // 7 is one past the highest slot read, bindings[6].
-        this(rootView, ViewDataBinding.q0(rootView, 7, null, sViewIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 7, null, sViewIds));
     }
 
     private OnboardingBinding2(

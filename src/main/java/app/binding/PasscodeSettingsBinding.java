@@ -26,7 +26,7 @@ import bindings.BindingAdapters;
 
 import callbacks.BindingCallback;
 
-import flow.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 
 import navigation.QuestionAnswer;
 
@@ -99,12 +99,12 @@ public final class PasscodeSettingsBinding extends ScreenBinding implements Bind
             PinCodeViewModel pinCodeViewModel = this.viewModel;
             boolean z = pinCodeViewModel != null;
             if (z) {
-                AppPreferences appPreferences = AppPreferences.INSTANCE;
+                AppPreferences appPreferences = AppPreferences.instance;
                 // An empty stored PIN means none is set, so the tap starts PIN creation instead of
                 // clearing one.
                 if (AppPreferences.getPinCode().length() > 0) {
                     // A PIN is set: clear it and switch the PIN toggle off in the UI state
-                    AppPreferences.preferences.edit().putString("KEY_PIN_CODE", "").apply();
+                    AppPreferences.prefs.edit().putString("KEY_PIN_CODE", "").apply();
                     MutableUiStateFlow stateFlow;
                     Object current;
                     AppThemeModel selectedTheme;

@@ -17,10 +17,10 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 
 import adapter.BindingAdapters;
 import coroutine.CoroutineLauncher;
-import flow.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 import notificationui.DayChangeCallback;
 import res.ResourceHelper;
-import scope.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 import ui.permission.PermissionCoroutineBlock;
 import ui.permission.PermissionViewModel;
 import ui.permission.UiState;

@@ -23,8 +23,8 @@ public final class PictureSelectBindingImpl extends PictureSelectBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.titleSelectPicture, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerPictures, 3);
+        sViewsWithIds.put(R.id.titleSelectPicture, 2);
+        sViewsWithIds.put(R.id.recyclerPictures, 3);
     }
 
     public PictureSelectBindingImpl(View view) {
@@ -37,7 +37,7 @@ public final class PictureSelectBindingImpl extends PictureSelectBinding {
         TextView textView = (TextView) bindings[2];
         this.btnSelectPicture.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o0();
     }
 

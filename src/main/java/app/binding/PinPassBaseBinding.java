@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the root layout and the PIN text view, which PinPassBinding fills from slots 0 and 1.
  */
-public abstract class PinPassBaseBinding extends ViewDataBinding {
+public abstract class PinPassBaseBinding extends androidx.databinding.j_2 {
 
     public static final int sNoneValue = 0;
 

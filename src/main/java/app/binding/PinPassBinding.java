@@ -27,7 +27,7 @@ public final class PinPassBinding extends PinPassBaseBinding {
 
     public PinPassBinding(@NonNull View rootView) {
         // 2 is one past the highest slot read, bindings[1].
-        this(rootView, ViewDataBinding.q0(rootView, 2, null, sViewIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 2, null, sViewIds));
     }
 
     private PinPassBinding(

@@ -22,7 +22,7 @@ import notification.UiState;
 import notificationui.CheckedChangeOwner;
 import notificationui.DayChangeCallback;
 import notificationui.NotificationSwitchListener;
-import scope.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 import views.ViewUtils;
 
 /**

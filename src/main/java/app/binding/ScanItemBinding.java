@@ -28,7 +28,7 @@ public final class ScanItemBinding extends OverlayImageBinding {
 
     public ScanItemBinding(@NonNull View rootView) {
         // 3 is one past the highest slot read, bindings[2].
-        this(rootView, ViewDataBinding.q0(rootView, 3, null, sViewIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, sViewIds));
     }
 
     private ScanItemBinding(

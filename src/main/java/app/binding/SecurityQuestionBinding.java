@@ -27,12 +27,12 @@ import resources.ResourceHelper;
 import views.ViewUtils;
 import strings.StringUtils;
 import json.JsonHolder;
-import flows.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 import adapters.BindingAdapters;
 import spinners.ItemSelectedListenerAdapter;
 import livedata.LiveDataTransforms;
 import support.ExceptionArgument;
-import scopes.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 import launcher.CoroutineLauncher;
 import notificationui.DayChangeCallback;
 

@@ -48,7 +48,7 @@ public final class SuccessBinding extends ThemePreviewBinding {
 
     public SuccessBinding(@NonNull View rootView) {
         // 14 is one past the highest slot read, bindings[13].
-        this(rootView, ViewDataBinding.q0(rootView, 14, null, sViewIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 14, null, sViewIds));
     }
 
     private SuccessBinding(

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the icon, container and label views as final fields set once in the constructor.
  */
-public abstract class ThemeBaseBinding extends ViewDataBinding {
+public abstract class ThemeBaseBinding extends androidx.databinding.j_2 {
 
     public static final int sNoneValue = 0;
 

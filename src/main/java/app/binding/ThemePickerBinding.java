@@ -5,7 +5,7 @@ import app.diary.editor.EmitCountCoroutine;
 import app.diary.editor.ThemeConfig;
 import app.diary.editor.UiState;
 import coroutine.CoroutineLauncher;
-import flow.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 import notificationui.DayChangeCallback;
 import theme.AppThemes;
 import viewmodel.ViewModelScopes;

@@ -25,7 +25,7 @@ import coroutines.CoroutineLauncher;
 import events.EventUtils;
 import notificationui.DayChangeCallback;
 import resources.ResourceUtils;
-import scopes.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 import text.StringUtils;
 import ui.ViewUtils;
 
@@ -42,9 +42,9 @@ public final class UsernameRequestBindingImpl extends UsernameRequestBinding imp
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.toolBar, 6);
-        sViewsWithIds.put(R.ViewIds.tvRequestUsername, 7);
-        sViewsWithIds.put(R.ViewIds.rl_native, 8);
+        sViewsWithIds.put(R.id.toolBar, 6);
+        sViewsWithIds.put(R.id.tvRequestUsername, 7);
+        sViewsWithIds.put(R.id.rl_native, 8);
     }
 
     public UsernameRequestBindingImpl(View view) {
@@ -71,7 +71,7 @@ public final class UsernameRequestBindingImpl extends UsernameRequestBinding imp
             ViewUtils.bind(view2);
         }
         this.tvGreeting.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mClickListener = new w_2(this, 1, 1);
         o0();
     }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import com.google.android.gms.internal.play_billing.r0_2;
+import com.kizitonwose.calendar.core.DayPosition;
 
 import java.io.Serializable;
 import java.time.LocalDate;
@@ -9,9 +10,9 @@ public final class CalendarDay implements Serializable {
 
     public final LocalDate date;
 
-    public final DayPlacement position;
+    public final DayPosition position;
 
-    public CalendarDay(LocalDate date, DayPlacement position) {
+    public CalendarDay(LocalDate date, DayPosition position) {
         r0_2.m(date, "date");
         r0_2.m(position, "position");
         this.date = date;

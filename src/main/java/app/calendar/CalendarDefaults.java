@@ -2,7 +2,7 @@ package app.calendar;
 
 import coroutines.CoroutineLauncher;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import java.time.DayOfWeek;
 
@@ -10,5 +10,5 @@ public abstract class CalendarDefaults {
     /**
      * Order follows DayOfWeek.values(): MONDAY first, SUNDAY last.
      */
-    public static final EnumList daysOfWeek = CoroutineLauncher.entriesOf(DayOfWeek.values());
+    public static final EnumEntries daysOfWeek = CoroutineLauncher.entriesOf(DayOfWeek.values());
 }

@@ -1,6 +1,6 @@
 package app.calendar2;
 
-import app.ads.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.calendar.CalendarActivity;
@@ -46,7 +46,7 @@ public final class CalendarAdCallback extends AdCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadFailure adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // A failed load takes the same path as a finished ad, so the user's action still happens.
         switch (kind) {
             case 0: {

@@ -11,8 +11,8 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.calendar.CalendarAc
 import com.quatatec.tracker.dailylife.diarywithlock.activity.diary_detail.DiaryDetailActivity;
 
 import app.adapter.NoteItemClickListener;
-import app.adapter.item.ListItem;
-import app.alarm.AlarmScheduler;
+import app.adapter.ListItem;
+import scheduler.AlarmScheduler;
 import app.home.NoteItem;
 
 /**

@@ -2,15 +2,15 @@ package app.calendar2;
 
 import android.graphics.Typeface;
 
-import app.alarm.AlarmScheduler;
+import scheduler.AlarmScheduler;
 import app.base.BaseActivity;
 import alldiary.HiltBaseActivity;
-import app.calendar.CalendarDayInfo;
-import app.diary.editor.ActivityCompanion;
+import com.kizitonwose.calendar.core.CalendarDay;
+import app.diary.editor.AdLayoutHelper;
 import app.diary.editor.DiaryEditViewModel;
 import app.flow.MutableUiStateFlow;
 import hilt.entrypoint.BinaryEntryPoint;
-import app.notificationsetting.NotificationSettingUiState;
+import notification.UiState;
 import notification.NotificationSettingViewModel;
 import app.result.UnitResult;
 
@@ -42,7 +42,7 @@ public final  class CalendarInvoker implements BinaryEntryPoint {
             case 0: {
                 final CalendarActivity calendarActivity = (CalendarActivity) target;
                 final LocalDate date = (LocalDate) firstParam;
-                final CalendarDayInfo dayInfo = (CalendarDayInfo) secondParam;
+                final CalendarDay dayInfo = (CalendarDay) secondParam;
                 AlarmScheduler companion = CalendarActivity.companion;
                 r0_2.m(calendarActivity, "this$0");
                 r0_2.m(date, "date");
@@ -66,7 +66,7 @@ public final  class CalendarInvoker implements BinaryEntryPoint {
                 r0_2.m(fontName, "fontName");
                 r0_2.m(typeface, "typeface");
                 final DiaryEditViewModel onChangeFont = editNoteActivity.getViewModel();
-                MutableUiStateFlow onChangeFont2;
+                kotlinx.coroutines.flow.MutableStateFlow onChangeFont2;
                 Object onChangeFont3;
                 // Retry until the state is swapped atomically
                 do {
@@ -83,20 +83,20 @@ public final  class CalendarInvoker implements BinaryEntryPoint {
                 // Unboxing throws NullPointerException if either parameter is null.
                 int firstValue = (Integer) firstParam;
                 int secondValue = (Integer) secondParam;
-                ActivityCompanion companion = NotificationSettingActivity.companion;
+                AdLayoutHelper companion = NotificationSettingActivity.Companion;
                 r0_2.m(notificationSettingActivity, "this$0");
                 NotificationSettingViewModel viewModel = notificationSettingActivity.viewModel;
                 if (viewModel == null) {
                     r0_2.K("viewModel");
                     throw null;
                 }
-                MutableUiStateFlow state;
+                kotlinx.coroutines.flow.MutableStateFlow state;
                 Object value;
                 // Retry until the state is swapped atomically
                 do {
                     state = viewModel.uiState;
                 } while (!state.compareAndSet(value = state.getValue(),
-                        NotificationSettingUiState.copy((NotificationSettingUiState) value, false, false, false, false, false, false, false, false,
+                        UiState.copy((UiState) value, false, false, false, false, false, false, false, false,
                                 firstValue, secondValue, 1279)));
                 // Every kind returns the unit result; callers get no value back.
                 return UnitResult.INSTANCE;

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.channel.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 import app.coroutine.CoroutineLauncher;
 import app.flow.MutableUiStateFlow;
-import app.flow.SharedNotesFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.convert.FlowConversions;
 import app.scope.ViewModelScopes;
 import app.util.AppPreferences;
@@ -28,8 +28,8 @@ public final class CalendarViewModel extends AndroidViewModel {
     public final DiaryRepository repository;
     public final MutableUiStateFlow uiState;
     public final androidx.lifecycle.j_2 uiStateFlow;
-    public final EventChannel eventChannel;
-    public final SharedNotesFlow eventFlow;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
 
     public CalendarViewModel(final Application application, final DiaryRepository diaryRepository) {
         super(application);
@@ -44,7 +44,7 @@ public final class CalendarViewModel extends AndroidViewModel {
         final MutableUiStateFlow uiState2 = new MutableUiStateFlow(uiState);
         this.uiState = uiState2;
         this.uiStateFlow = CoroutineLauncher.toLiveData(uiState2);
-        final EventChannel eventChannel = j0_2.a(-2, null, 6);
+        final Channel eventChannel = j0_2.a(-2, null, 6);
         this.eventChannel = eventChannel;
         this.eventFlow = FlowConversions.asFlow(eventChannel);
         final LocalDate now = LocalDate.now();

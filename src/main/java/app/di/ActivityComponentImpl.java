@@ -1,5 +1,11 @@
 package app.di;
 
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 import inject.CachingProvider;
 import app.provider.ValueProvider;
 
@@ -22,5 +28,28 @@ public final class ActivityComponentImpl implements RetainedEntry, dagger.hilt.a
     // Each component builds its own wrapped provider, so registries are never shared between
     // activity components.
     this.viewModelProvider = CachingProvider.wrap(new ObjectProviderFactory());
+  }
+
+  /**
+   * Builds the activity component (AppComponentImpl) for one activity instance.
+   */
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityComponentBuilder() {
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new AppComponentImpl(singletonImpl, self);
+      }
+    };
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) viewModelProvider.get();
   }
 }

@@ -8,7 +8,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.pincode.PinCodeActi
 
 import hilt.entrypoint.FactoryEntryPoint;
 
-import app.question.QuestionAnswer;
+import flows.QuestionAnswer;
 import app.util.AppPreferences;
 
 import core.UnitValue;

@@ -1,10 +1,17 @@
 package app.di;
 
+import androidx.fragment.app.Fragment;
+
 import com.facebook.internal.j0_2;
 import com.google.common.collect.o_2;
 import com.google.common.collect.z_2;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 import db.ViewModelCBuilder;
+
+import java.util.Map;
 
 import app.theme.SelectThemeActivityInjector;
 import notification.NotificationSettingActivityInjector;
@@ -13,20 +20,21 @@ import app.permission.PermissionActivityInjector;
 import app.passcode.PasscodeActivityInjector;
 import app.questions.SetupQuestionActivityInjector;
 import app.setting.SettingActivityInjector;
-import inject.KeyMapHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
 import alldiary.AllDiaryActivityInjector;
 import diary.ui.SuccessActivityInjector;
 import app.calendar2.CalendarActivityInjector;
 import app.flow2.SplashActivityInjector;
 import marker.ComponentMarker;
-import mc.DiaryDetailActivityInjector;
+import app.diarydetail.DiaryDetailActivityInjector;
 import app.draw.DrawActivityInjector;
 import app.diary.editor.EditNoteActivityInjector;
 import app.security.state.EditUsernameActivityInjector;
 import app.ads2.GalleryActivityInjector;
-import vc.IntroActivityInjector;
+import app.intro.IntroActivityInjector;
 import viewmodel.factory.ActivityEntry;
-import viewmodelkit.ViewModelFactorySource;
 import app.language.LanguageActivityInjector;
 import app.home.MainActivityInjector;
 import mood.MoodManagementActivityInjector;
@@ -52,46 +60,65 @@ public final class AppComponentImpl implements AllDiaryActivityInjector, Calenda
   /**
    * Builds the view-model key set: 21 class names, each mapped to true.
    */
-  public final ViewModelFactorySource buildBindingMap() {
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // The 21 here sizes the builder for exactly the 21 keys added below; keep both in step when
     // adding or removing a view model.
     j0_2.h(21, "expectedSize");
     o_2 builder = new o_2(21);
     int i = com.facebook.appevents.j_2.c;
     Boolean bool = Boolean.TRUE;
-    // keys are the class names of the injectable view models
-    builder.b("jc.w", bool);
-    builder.b("lc.t", bool);
-    builder.b("mc.a0", bool);
-    builder.b("oc.r", bool);
-    builder.b("qc.u0", bool);
-    builder.b("sc.g", bool);
-    builder.b("tc.k", bool);
-    builder.b("vc.o", bool);
-    builder.b("wc.j", bool);
-    builder.b("yc.s", bool);
-    builder.b("zc.i", bool);
-    builder.b("bd.j", bool);
-    builder.b("cd.g", bool);
-    builder.b("dd.h", bool);
-    builder.b("xd.n", bool);
-    builder.b("ed.u", bool);
-    builder.b("zd.l", bool);
-    builder.b("id.k0", bool);
-    builder.b("gd.r", bool);
-    builder.b("kd.i", bool);
-    builder.b("ld.h", bool);
+    // keys are the class names of the injectable view models, which LazyClassKeyMap matches
+    builder.b(alldiary.AllDiaryViewModel.class.getName(), bool);
+    builder.b(app.calendar2.CalendarViewModel.class.getName(), bool);
+    builder.b(diarydetail.DiaryDetailViewModel.class.getName(), bool);
+    builder.b(app.draw.DrawViewModel.class.getName(), bool);
+    builder.b(app.diary.editor.DiaryEditViewModel.class.getName(), bool);
+    builder.b(app.security.state.SetupViewModel.class.getName(), bool);
+    builder.b(app.ads2.GalleryViewModel.class.getName(), bool);
+    builder.b(vc.IntroViewModel.class.getName(), bool);
+    builder.b(app.language.LanguageViewModel.class.getName(), bool);
+    builder.b(app.home.HomeViewModel.class.getName(), bool);
+    builder.b(mood.MoodViewModel.class.getName(), bool);
+    builder.b(notification.NotificationSettingViewModel.class.getName(), bool);
+    builder.b(passcode.PasscodeViewModel.class.getName(), bool);
+    builder.b(app.permission.ThemeViewModel.class.getName(), bool);
+    builder.b(ui.permission.PermissionViewModel.class.getName(), bool);
+    builder.b(pincode.PinCodeViewModel.class.getName(), bool);
+    builder.b(picture.PictureViewModel.class.getName(), bool);
+    builder.b(app.setting.SettingViewModel.class.getName(), bool);
+    builder.b(app.questions.QuestionViewModel.class.getName(), bool);
+    builder.b(splashflow.SplashViewModel.class.getName(), bool);
+    builder.b(successflow.DiaryViewModel.class.getName(), bool);
     z_2 map = builder.a();
-    KeyMapHolder keyMap = new KeyMapHolder(map);
+    Map keyMap = LazyClassKeyMap.of(map);
     ActivityComponentImpl activityComponentImpl = this.activityImpl;
     SingletonComponentImpl singletonComponentImpl = this.singletonImpl;
     // Each call gets a fresh builder over the singleton component and this activity's component.
     ViewModelCBuilder viewModelBuilder = new ViewModelCBuilder(singletonComponentImpl, activityComponentImpl);
-    return new ViewModelFactorySource(keyMap, 25, viewModelBuilder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, viewModelBuilder);
   }
 
   public AppComponentImpl(SingletonComponentImpl singletonImpl, ActivityComponentImpl activityImpl) {
     this.singletonImpl = singletonImpl;
     this.activityImpl = activityImpl;
+  }
+
+  /**
+   * Builds the fragment component (ServiceComponentImpl) for PermissionBottomSheet and
+   * PictureSelectDialogFragment.
+   */
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+      }
+
+      @Override
+      public FragmentComponent build() {
+        return new ServiceComponentImpl(self);
+      }
+    };
   }
 }

@@ -2,14 +2,14 @@ package app.di;
 
 import app.provider.ValueProvider;
 
-import viewmodel.factory.CloseableRegistry;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
- * Returns a new registry on every call; ActivityComponentImpl wraps this in CachingProvider.
+ * Returns a new retained lifecycle on every call; ActivityComponentImpl wraps this in CachingProvider.
  */
 public final class ObjectProviderFactory implements ValueProvider {
   @Override // app.provider.ValueProvider
   public final Object get() {
-    return new CloseableRegistry();
+    return new RetainedLifecycleImpl();
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import marker.ComponentMarker;
 
 import viewmodel.factory.FragmentEntry;
@@ -17,5 +19,10 @@ public final class ServiceComponentImpl implements PermissionFragmentInjector, P
 
   public ServiceComponentImpl(AppComponentImpl parent) {
     this.parent = parent;
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return parent.getHiltInternalFactoryFactory();
   }
 }

@@ -1,5 +1,11 @@
 package app.di;
 
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import marker.ComponentMarker;
 
 import viewmodel.factory.ViewModelEntry;
@@ -76,5 +82,44 @@ public final class ViewModelFactoryBuilder implements ViewModelEntry, ComponentM
     // Id 20 has no case body in ViewModelFactoryProvider; it is handled by the code after the
     // switch.
     this.provider20 = new ViewModelFactoryProvider(singletonComponentImpl, 20);
+  }
+
+  /**
+   * The view-model providers keyed by view-model class name, in the order of AppComponentImpl's
+   * key set.
+   */
+  @Override
+  public Map getHiltViewModelMap() {
+    Map<String, Object> map = new LinkedHashMap<>(21);
+    map.put(alldiary.AllDiaryViewModel.class.getName(), provider0);
+    map.put(app.calendar2.CalendarViewModel.class.getName(), provider1);
+    map.put(diarydetail.DiaryDetailViewModel.class.getName(), provider2);
+    map.put(app.draw.DrawViewModel.class.getName(), provider3);
+    map.put(app.diary.editor.DiaryEditViewModel.class.getName(), provider4);
+    map.put(app.security.state.SetupViewModel.class.getName(), provider5);
+    map.put(app.ads2.GalleryViewModel.class.getName(), provider6);
+    map.put(vc.IntroViewModel.class.getName(), provider7);
+    map.put(app.language.LanguageViewModel.class.getName(), provider8);
+    map.put(app.home.HomeViewModel.class.getName(), provider9);
+    map.put(mood.MoodViewModel.class.getName(), provider10);
+    map.put(notification.NotificationSettingViewModel.class.getName(), provider11);
+    map.put(passcode.PasscodeViewModel.class.getName(), provider12);
+    map.put(app.permission.ThemeViewModel.class.getName(), provider13);
+    map.put(ui.permission.PermissionViewModel.class.getName(), provider14);
+    map.put(pincode.PinCodeViewModel.class.getName(), provider15);
+    map.put(picture.PictureViewModel.class.getName(), provider16);
+    map.put(app.setting.SettingViewModel.class.getName(), provider17);
+    map.put(app.questions.QuestionViewModel.class.getName(), provider18);
+    map.put(splashflow.SplashViewModel.class.getName(), provider19);
+    map.put(successflow.DiaryViewModel.class.getName(), provider20);
+    return LazyClassKeyMap.of(map);
+  }
+
+  /**
+   * No view model uses assisted injection.
+   */
+  @Override
+  public Map getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

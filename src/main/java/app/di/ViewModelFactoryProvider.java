@@ -7,34 +7,26 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.repository.MediaReposit
 
 import contexts.ApplicationResolver;
 
-import pincode.u;
 
-import app.setting.k0_2;
 
 import app.provider.ValueProvider;
 
-import alldiary.w_2;
+import javax.inject.Provider;
 
-import app.calendar2.t_2;
 
-import mc.a0_2;
 
-import app.draw.r_2;
 
-import app.diary.editor.u0_2;
 
-import vc.o_2;
 
-import ui.permission.n_2;
 
-import app.home.s_2;
+
 
 /**
  * Creates one view model per providerId, 0 to 20; any other id throws AssertionError. Adding a
  * view model means a new id here, a field in ViewModelFactoryBuilder and a key in
  * AppComponentImpl.
  */
-public final class ViewModelFactoryProvider implements ValueProvider {
+public final class ViewModelFactoryProvider implements ValueProvider, Provider {
   public final int providerId;
 
   public final SingletonComponentImpl component;
@@ -52,82 +44,82 @@ public final class ViewModelFactoryProvider implements ValueProvider {
         DiaryRepository diaryRepositoryRepository4 = (DiaryRepository) singletonComponentImpl.diaryRepositoryProvider.get();
         // The application is resolved from appContext again on every call.
         Application app4 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
-        return new w_2(app4, diaryRepositoryRepository4);
+        return new alldiary.AllDiaryViewModel(app4, diaryRepositoryRepository4);
       case 1:
         Application app = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
         DiaryRepository diaryRepositoryRepository = (DiaryRepository) singletonComponentImpl.diaryRepositoryProvider.get();
-        return new t_2(app, diaryRepositoryRepository);
+        return new app.calendar2.CalendarViewModel(app, diaryRepositoryRepository);
       case 2:
         Application app20 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
         DiaryRepository diaryRepositoryRepository20 = (DiaryRepository) singletonComponentImpl.diaryRepositoryProvider.get();
-        return new a0_2(app20, diaryRepositoryRepository20);
+        return new diarydetail.DiaryDetailViewModel(app20, diaryRepositoryRepository20);
       case 3:
         Application app5 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
-        return new r_2(app5);
+        return new app.draw.DrawViewModel(app5);
       case 4:
         Application app6 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
         DiaryRepository diaryRepositoryRepository6 = (DiaryRepository) singletonComponentImpl.diaryRepositoryProvider.get();
         // Id 4 is the only view model that needs both repositories.
         MediaRepository mediaRepositoryRepository6 = (MediaRepository) singletonComponentImpl.mediaRepositoryProvider.get();
-        return new u0_2(app6, diaryRepositoryRepository6, mediaRepositoryRepository6);
+        return new app.diary.editor.DiaryEditViewModel(app6, diaryRepositoryRepository6, mediaRepositoryRepository6);
       case 5:
         Application app7 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
-        return new sc.g_2(app7);
+        return new app.security.state.SetupViewModel(app7);
       case 6:
         Application app8 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
         DiaryRepository diaryRepositoryRepository8 = (DiaryRepository) singletonComponentImpl.diaryRepositoryProvider.get();
-        return new tc.k_2(app8, diaryRepositoryRepository8);
+        return new app.ads2.GalleryViewModel(app8, diaryRepositoryRepository8);
       case 7:
         Application app9 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
-        return new o_2(app9);
+        return new vc.IntroViewModel(app9);
       case 8:
         Application app10 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
-        return new wc.j_2(app10);
+        return new app.language.LanguageViewModel(app10);
       case 9:
         Application app11 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
         DiaryRepository diaryRepositoryRepository11 = (DiaryRepository) singletonComponentImpl.diaryRepositoryProvider.get();
-        return new s_2(app11, diaryRepositoryRepository11);
+        return new app.home.HomeViewModel(app11, diaryRepositoryRepository11);
       case 10:
         Application app12 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
-        return new zc.i_2(app12);
+        return new mood.MoodViewModel(app12);
       case 11:
         Application app13 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
-        return new bd.j_2(app13);
+        return new notification.NotificationSettingViewModel(app13);
       case 12:
         Application app14 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
-        return new cd.g_2(app14);
+        return new passcode.PasscodeViewModel(app14);
       case 13:
         Application app15 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
-        return new dd.h_2(app15);
+        return new app.permission.ThemeViewModel(app15);
       case 14:
         Application app16 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
-        return new n_2(app16);
+        return new ui.permission.PermissionViewModel(app16);
       case 15:
         Application app17 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
-        return new u(app17);
+        return new pincode.PinCodeViewModel(app17);
       case 16:
         Application app18 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
         // Id 16 takes the media repository but not the diary repository.
         MediaRepository mediaRepositoryRepository18 = (MediaRepository) singletonComponentImpl.mediaRepositoryProvider.get();
-        return new zd.l_2(app18, mediaRepositoryRepository18);
+        return new picture.PictureViewModel(app18, mediaRepositoryRepository18);
       case 17:
         // Id 17 is the only view model built without the application.
         DiaryRepository diaryRepositoryRepository17 = (DiaryRepository) singletonComponentImpl.diaryRepositoryProvider.get();
-        return new k0_2(diaryRepositoryRepository17);
+        return new app.setting.SettingViewModel(diaryRepositoryRepository17);
       case 18:
         Application app19 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
-        return new gd.r_2(app19);
+        return new app.questions.QuestionViewModel(app19);
       case 19:
         Application app21 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
         DiaryRepository diaryRepositoryRepository21 = (DiaryRepository) singletonComponentImpl.diaryRepositoryProvider.get();
-        return new kd.i_2(app21, diaryRepositoryRepository21);
+        return new splashflow.SplashViewModel(app21, diaryRepositoryRepository21);
       case 20:
         break;
     } 
     // Reached only for id 20.
     Application app1 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
     DiaryRepository diaryRepositoryRepository1 = (DiaryRepository) singletonComponentImpl.diaryRepositoryProvider.get();
-    return new ld.h_2(app1, diaryRepositoryRepository1);
+    return new successflow.DiaryViewModel(app1, diaryRepositoryRepository1);
   }
 
   public ViewModelFactoryProvider(SingletonComponentImpl singletonComponentImpl, int i) {

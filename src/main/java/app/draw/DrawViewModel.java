@@ -8,11 +8,11 @@ import com.facebook.internal.j0_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 
-import app.channel.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 import app.coroutine.CoroutineLauncher;
 import app.dispatch.DispatcherRegistry;
 import app.flow.MutableUiStateFlow;
-import app.flow.SharedNotesFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.flowext.FlowBuilders;
 import app.scope.ViewModelScopes;
 import app.util.AppPreferences;
@@ -21,8 +21,8 @@ public final class DrawViewModel extends AndroidViewModel {
     /**
      * Events sent on this channel are exposed as the uiState flow.
      */
-    public final EventChannel actionChannel = j0_2.a(-2, null, 6);
-    public final SharedNotesFlow uiState = FlowBuilders.asFlow(this.actionChannel);
+    public final Channel actionChannel = j0_2.a(-2, null, 6);
+    public final Flow uiState = FlowBuilders.asFlow(this.actionChannel);
     public final MutableUiStateFlow mutableState;
     public final androidx.lifecycle.j_2 uiStateLiveData;
 

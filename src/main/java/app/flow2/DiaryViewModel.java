@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import com.facebook.internal.j0_2;
 import com.google.android.gms.internal.play_billing.r0_2;
@@ -14,10 +14,10 @@ import flows.ChannelFlows;
 
 import launching.CoroutineLauncher;
 
-import scopes.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 
 public final class DiaryViewModel extends AndroidViewModel {
-    public final EventChannel eventChannel = j0_2.a(-2, null, 6);
+    public final Channel eventChannel = j0_2.a(-2, null, 6);
     public final DiaryRepository repository;
 
     public DiaryViewModel(Application application, DiaryRepository diaryRepository) {

@@ -19,7 +19,7 @@ import app.diary.editor.AdPlacementTag;
 
 import app.adapter.ListItem;
 
-import app.ads.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad callback whose destination needs data. The payload and activity are cast per action, so their
@@ -41,7 +41,7 @@ public final class ActionAdCallback extends AdCallback {
     }
 
     @Override // com.nlbn.ads.callback.AdCallback
-    public final void onAdFailedToLoad(AdLoadFailure error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int i = this.action;
         Object obj = this.payload;
         BaseActivity baseActivity = this.activity;

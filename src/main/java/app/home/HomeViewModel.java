@@ -14,12 +14,12 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import app.lifecycle.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 
 import app.flow.MutableUiStateFlow;
-import app.flow.SharedNotesFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.channel.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 import app.channelflow.ChannelFlows;
 import app.collections.EmptyItemList;
 
@@ -37,8 +37,8 @@ public final class HomeViewModel extends AndroidViewModel {
     public final DiaryRepository diaryRepository;
     public final MutableUiStateFlow mutableUiState;
     public final androidx.lifecycle.j_2 uiState;
-    public final EventChannel eventChannel;
-    public final SharedNotesFlow events;
+    public final Channel eventChannel;
+    public final Flow events;
 
     public HomeViewModel(Application application, DiaryRepository diaryRepository) {
         r0_2.m(diaryRepository, "diaryRepository");
@@ -49,7 +49,7 @@ public final class HomeViewModel extends AndroidViewModel {
         MutableUiStateFlow uiStateFlow = new MutableUiStateFlow(new UiState("", "", EmptyItemList.INSTANCE, AppPreferences.getSelectedTheme(), new MoodsModel(0, 0, 0, 0, 0, 31, null), false));
         this.mutableUiState = uiStateFlow;
         this.uiState = CoroutineLauncher.toLiveData(uiStateFlow);
-        EventChannel channel = j0_2.a(-2, null, 6);
+        Channel channel = j0_2.a(-2, null, 6);
         this.eventChannel = channel;
         this.events = ChannelFlows.asFlow(channel);
         // This must stay last, because loadData reads mutableUiState, which has to be assigned

@@ -7,8 +7,10 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.main.MainActivity;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.setting.SettingActivity;
 import com.nlbn.ads.callback.AdCallback;
 
-import app.ads.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 import app.diary.editor.AdLayoutHelper;
+import app.diary.editor.AdPlacementTag;
+import scheduler.AlarmScheduler;
 
 /**
  * Runs the home-screen navigation chosen by action once an ad step ends. Failure and next-action
@@ -29,7 +31,7 @@ public final class MainAdCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Each branch calls the superclass first and only then navigates. Any action added or
         // changed here must be mirrored in onNextAction.
         int i = this.action;
@@ -56,12 +58,12 @@ public final class MainAdCallback extends AdCallback {
                 return;
             case 2:
                 super.onAdFailedToLoad(error);
-                CalendarActivity.Companion companion2 = CalendarActivity.INSTANCE;
+                AlarmScheduler companion2 = CalendarActivity.companion;
                 companion2.start(mainActivity);
                 return;
             case 3:
                 super.onAdFailedToLoad(error);
-                SettingActivity.Companion companion3 = SettingActivity.INSTANCE;
+                AdPlacementTag companion3 = SettingActivity.companion;
                 companion3.start(mainActivity);
                 return;
             case 4:
@@ -143,12 +145,12 @@ public final class MainAdCallback extends AdCallback {
                 return;
             case 2:
                 super.onNextAction();
-                CalendarActivity.Companion companion2 = CalendarActivity.INSTANCE;
+                AlarmScheduler companion2 = CalendarActivity.companion;
                 companion2.start(mainActivity);
                 return;
             case 3:
                 super.onNextAction();
-                SettingActivity.Companion companion3 = SettingActivity.INSTANCE;
+                AdPlacementTag companion3 = SettingActivity.companion;
                 companion3.start(mainActivity);
                 return;
             case 4:

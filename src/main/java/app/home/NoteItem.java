@@ -16,9 +16,9 @@ import app.binding.ItemNoteBinding;
 
 import app.adapter.ListItem;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.AppUtilsKt;
 

@@ -9,10 +9,10 @@ import com.facebook.internal.j0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 
 import app.channelflow.ChannelFlows;
-import app.channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 import app.coroutines.CoroutineLauncher;
-import app.flows.SharedNotesFlow;
-import app.lifecycle.ViewModelScopes;
+import kotlinx.coroutines.flow.Flow;
+import viewmodel.ViewModelScopes;
 import app.util.AppPreferences;
 
 import java.util.ArrayList;
@@ -23,8 +23,8 @@ import java.util.Iterator;
  * LoadLanguagesJob.
  */
 public final class LanguageViewModel extends AndroidViewModel {
-    public final EventChannel eventChannel;
-    public final SharedNotesFlow uiState;
+    public final Channel eventChannel;
+    public final Flow uiState;
 
     public LanguageViewModel(Application application) {
         super(application);

@@ -2,7 +2,7 @@ package app.passcode;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
-import types.QuestionAnswer;
+import flows.QuestionAnswer;
 
 public final class GoToPinCode {
     public final QuestionAnswer passwordFlow;

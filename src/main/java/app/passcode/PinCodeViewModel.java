@@ -10,25 +10,25 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import viewmodel.ViewModelScopes;
 
-import flows.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 
-import flows.SharedNotesFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import flowext.ChannelFlows;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import coroutines.CoroutineLauncher;
 
-import types.QuestionAnswer;
+import flows.QuestionAnswer;
 
 public final class PinCodeViewModel extends AndroidViewModel {
 
     public final MutableUiStateFlow uiStateFlow;
     public final j_2 uiStateLiveData;
 
-    public final EventChannel events;
-    public final SharedNotesFlow eventsFlow;
+    public final Channel events;
+    public final Flow eventsFlow;
 
     public PinCodeViewModel(Application application) {
         super(application);

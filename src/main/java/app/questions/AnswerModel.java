@@ -1,6 +1,6 @@
 package app.questions;
 
-import app.core.ParcelReader;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
@@ -12,7 +12,7 @@ public final class AnswerModel {
     public AnswerModel(int seenFields, int id, String answer) {
         // both fields must have been read
         if (3 != (seenFields & 3)) {
-            ParcelReader.throwMissingField(seenFields, 3, AnswerModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, AnswerModelSerializer.descriptor);
             throw null;
         }
         this.id = id;

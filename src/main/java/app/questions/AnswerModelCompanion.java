@@ -1,9 +1,9 @@
 package app.questions;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AnswerModelCompanion {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return AnswerModelSerializer.INSTANCE;
     }
 }

@@ -1,93 +1,92 @@
 package app.questions;
 
-import app.core.CoroutineLauncher;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
-import encoding.StructDecoder;
-import encoding.StructEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serial.UnexpectedIndexException;
-import serial.ValueSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
-import serialcore.ClassDescriptor;
-import serialcore.IntFieldSerializer;
-import serialcore.ModelSerializer;
-import serialcore.StringFieldSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialdesc.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialutil.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class AnswerModelSerializer implements ModelSerializer {
+public final class AnswerModelSerializer implements GeneratedSerializer {
     public static final AnswerModelSerializer INSTANCE;
-    public static final ClassDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         AnswerModelSerializer answerModelSerializer = new AnswerModelSerializer();
         INSTANCE = answerModelSerializer;
-        ClassDescriptor classDescriptor = new ClassDescriptor("gd.c", answerModelSerializer, 2);
-        classDescriptor.addField("id", false);
-        classDescriptor.addField("answer", false);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("gd.c", answerModelSerializer, 2);
+        classDescriptor.addElement("id", false);
+        classDescriptor.addElement("answer", false);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{IntFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
+    public final Object deserialize(Decoder valueDecoder) {
         r0_2.m(valueDecoder, "decoder");
-        ClassDescriptor classDescriptor = descriptor;
-        StructDecoder structDecoder = valueDecoder.openStructure(classDescriptor);
-        structDecoder.readSequentially();
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeDecoder structDecoder = valueDecoder.beginStructure(classDescriptor);
+        structDecoder.decodeSequentially();
         int id = 0;
         String answer = null;
         boolean reading = true;
         int seenFields = 0;
         while (reading) {
-            int index = structDecoder.readFieldIndex(classDescriptor);
+            int index = structDecoder.decodeElementIndex(classDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = structDecoder.readInt(classDescriptor, 0);
+                id = structDecoder.decodeIntElement(classDescriptor, 0);
                 seenFields |= 1;
             } else {
                 if (index != 1) {
-                    throw new UnexpectedIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
-                answer = structDecoder.readString(classDescriptor, 1);
+                answer = structDecoder.decodeStringElement(classDescriptor, 1);
                 seenFields |= 2;
             }
         }
-        structDecoder.finish(classDescriptor);
+        structDecoder.endStructure(classDescriptor);
         return new AnswerModel(seenFields, id, answer);
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder valueEncoder, Object value) {
+    public final void serialize(Encoder valueEncoder, Object value) {
         AnswerModel answerModel = (AnswerModel) value;
         r0_2.m(valueEncoder, "encoder");
         r0_2.m(answerModel, "value");
-        ClassDescriptor classDescriptor = descriptor;
-        StructEncoder structEncoder = valueEncoder.openStructure(classDescriptor);
-        CoroutineLauncher elementEncoder = (CoroutineLauncher) structEncoder;
-        elementEncoder.encodeIntElement(0, answerModel.id, classDescriptor);
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeEncoder structEncoder = valueEncoder.beginStructure(classDescriptor);
+        CompositeEncoder elementEncoder = structEncoder;
+        elementEncoder.encodeIntElement(classDescriptor, 0, answerModel.id);
         elementEncoder.encodeStringElement(classDescriptor, 1, answerModel.answer);
-        structEncoder.finish(classDescriptor);
+        structEncoder.endStructure(classDescriptor);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,6 @@
 package app.questions;
 
-import app.questions.model.QuestionAnswer;
+import flows.QuestionAnswer;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 

@@ -1,8 +1,11 @@
 package app.questions
 
-internal class EmitPrevEvent(private val viewModel: QuestionViewModel) {
-    suspend fun run() {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+internal class EmitPrevEvent(private val viewModel: QuestionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         // Carries no data, so every call sends the same GoToAppThemeEvent object.
-        viewModel.events.send(GoToAppThemeEvent)
+        viewModel.events.send(GoToAppThemeEvent.INSTANCE)
     }
 }

@@ -1,7 +1,7 @@
 package app.questions;
 
 import app.hashing.HashUtils;
-import app.questions.model.QuestionsFlow;
+import flows.QuestionsFlow;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;

@@ -9,22 +9,22 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 
 import app.core.CoroutineLauncher;
-import app.events.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 import app.json.JsonHolder;
-import app.questions.model.QuestionAnswer;
-import app.questions.model.QuestionsFlow;
-import app.state.MutableUiStateFlow;
-import app.state.SharedNotesFlow;
+import flows.QuestionAnswer;
+import flows.QuestionsFlow;
+import app.flow.MutableUiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.text.StringUtils;
 import app.util.AppPreferences;
 import app.viewmodel.ViewModelScopes;
 
 import flows.ChannelFlows;
 
-public final class QuestionViewModel extends androidx.lifecycle.a_2 {
+public final class QuestionViewModel extends androidx.lifecycle.AndroidViewModel {
     public final Application application;
-    public final EventChannel events;
-    public final SharedNotesFlow eventFlow;
+    public final Channel events;
+    public final Flow eventFlow;
     public final MutableUiStateFlow uiStateHolder;
     public final androidx.lifecycle.j_2 uiStateFlow;
     public final q0_2 pinCodeLive;
@@ -37,7 +37,7 @@ public final class QuestionViewModel extends androidx.lifecycle.a_2 {
         this.events = j0_2.a(-2, null, 6);
         this.eventFlow = ChannelFlows.toFlow(this.events);
         QuestionsFlow questionsFlow = QuestionsFlow.CREATE_NEW_PASSWORD;
-        AppPreferences appPreferences = AppPreferences.INSTANCE;
+        AppPreferences appPreferences = AppPreferences.instance;
         AppThemeModel selectedTheme = AppPreferences.getSelectedTheme();
         QuestionUiState questionUiState = new QuestionUiState(questionsFlow, "", false, selectedTheme);
         this.uiStateHolder = new MutableUiStateFlow(questionUiState);
@@ -53,7 +53,7 @@ public final class QuestionViewModel extends androidx.lifecycle.a_2 {
     public final void savePinCode() {
         String pinCode = ((QuestionUiState) this.uiStateHolder.getValue()).pinCode;
         if (pinCode.length() > 0) {
-            AppPreferences appPreferences = AppPreferences.INSTANCE;
+            AppPreferences appPreferences = AppPreferences.instance;
             AppPreferences.prefs.edit().putString("KEY_PIN_CODE", pinCode).apply();
         }
         saveAnswer();
@@ -68,7 +68,7 @@ public final class QuestionViewModel extends androidx.lifecycle.a_2 {
             trim = "";
         }
         AnswerModel answerModel = new AnswerModel(id, trim);
-        AppPreferences appPreferences = AppPreferences.INSTANCE;
+        AppPreferences appPreferences = AppPreferences.instance;
         JsonHolder json = JsonHolder.DEFAULT;
         String encodedAnswer = json.encodeToString(AnswerModel.Companion.serializer(), answerModel);
         AppPreferences.prefs.edit().putString("KEY_ANSWERED_QUESTION", encodedAnswer).apply();

@@ -2,5 +2,5 @@ package app.setting
 
 internal suspend fun SettingViewModel.clearFilterJob() {
     // Suspends until events accepts the emission of ClearFilterEvent.
-    events.emit(ClearFilterEvent)
+    events.send(ClearFilterEvent)
 }

@@ -2,5 +2,5 @@ package app.setting
 
 internal suspend fun SettingViewModel.filterIndexJob(index: Int) {
     // The index is passed on unchanged, with no range check here.
-    events.emit(GoToAppThemeEvent(index))
+    events.send(GoToAppThemeEvent(index))
 }

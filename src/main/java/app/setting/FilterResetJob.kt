@@ -2,5 +2,5 @@ package app.setting
 
 internal suspend fun SettingViewModel.filterResetJob() {
     // Emits -1 as the reset index, not a real theme position.
-    events.emit(GoToAppThemeEvent(-1))
+    events.send(GoToAppThemeEvent(-1))
 }

@@ -7,8 +7,8 @@ import collections.EnumEntryList;
 
 import coroutinestate.SuspendState;
 
-import flow.FlowCollector;
-import flow.MutableUiStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import flow.MutableStateHolder;
 
 import gallery.PictureItem;
 
@@ -43,7 +43,7 @@ public final class MoodStatsCollector implements FlowCollector {
         SettingViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                MutableUiStateFlow mutableUiStateFlow = viewModel.mutableState;
+                MutableStateHolder mutableUiStateFlow = viewModel.mutableState;
                 // Compare-and-set loop: the copy is retried until no other writer changed the
                 // state between read and write. Mask 4031 replaces only hasPictures.
                 while (true) {
@@ -63,7 +63,7 @@ public final class MoodStatsCollector implements FlowCollector {
                                 arrayList.add(new PictureItem(pictureItem.getImageUrl(), new androidx.activity.e_2(10, viewModel)));
                             }
                             FetchImagesEvent event = new FetchImagesEvent(arrayList);
-                            Object sendEvent = viewModel.eventChannel.send(event, continuation);
+                            Object sendEvent = viewModel.events.send(event, continuation);
                             // Returning COROUTINE_SUSPENDED passes the suspension up, so the
                             // caller resumes once send completes.
                             if (sendEvent == SuspendState.COROUTINE_SUSPENDED) {
@@ -103,7 +103,7 @@ public final class MoodStatsCollector implements FlowCollector {
                     linkedHashMap2.put(j2, Float.valueOf(((float) (list2 != null ? list2.size() : 0) / arrayList2.size()) * 100));
                 }
                 while (true) {
-                    MutableUiStateFlow mutableUiStateFlow2 = viewModel.mutableState;
+                    MutableStateHolder mutableUiStateFlow2 = viewModel.mutableState;
                     Object value2 = mutableUiStateFlow2.getValue();
                     MoodStatsUiState uiState2 = (MoodStatsUiState) value2;
                     // Keys 0 to 4 map in order to terrible, bad, normal, good and excellent.

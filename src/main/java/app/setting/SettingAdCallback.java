@@ -11,7 +11,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.setting.SettingActi
 import com.quatatec.tracker.dailylife.diarywithlock.activity.widget.WidgetActivity;
 import com.nlbn.ads.callback.AdCallback;
 
-import adload.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 import app.diary.editor.AdPlacementTag;
 
 /**
@@ -28,7 +28,7 @@ public final class SettingAdCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int callbackId = this.callbackId;
         SettingActivity settingActivity = this.activity;
         switch (callbackId) {
@@ -41,7 +41,7 @@ public final class SettingAdCallback extends AdCallback {
                 super.onAdFailedToLoad(error);
                 // The gallery opens through thirdResultLauncher, so its result is delivered to the
                 // handler registered on this activity.
-                settingActivity.thirdResultLauncher.a(new Intent(settingActivity, GalleryActivity.class));
+                settingActivity.thirdResultLauncher.launch(new Intent(settingActivity, GalleryActivity.class));
                 return;
             case 2: {
                 super.onAdFailedToLoad(error);
@@ -65,7 +65,7 @@ public final class SettingAdCallback extends AdCallback {
             // Every id above 5 opens notification settings.
             default:
                 super.onAdFailedToLoad(error);
-                NotificationSettingActivity.companion.start(settingActivity);
+                NotificationSettingActivity.Companion.start(settingActivity);
                 return;
         }
     }
@@ -85,7 +85,7 @@ public final class SettingAdCallback extends AdCallback {
                 return;
             case 1:
                 super.onNextAction();
-                settingActivity.thirdResultLauncher.a(new Intent(settingActivity, GalleryActivity.class));
+                settingActivity.thirdResultLauncher.launch(new Intent(settingActivity, GalleryActivity.class));
                 return;
             case 2: {
                 super.onNextAction();
@@ -107,7 +107,7 @@ public final class SettingAdCallback extends AdCallback {
                 return;
             default:
                 super.onNextAction();
-                NotificationSettingActivity.companion.start(settingActivity);
+                NotificationSettingActivity.Companion.start(settingActivity);
                 return;
         }
     }

@@ -13,6 +13,11 @@ import runtime.UnitValue;
 
 import viewmodel.ViewModelScopes;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Result callback for the settings screen. Kind 0 sets the mood period directly; any other kind
  * launches FilterIndexJob in the view model scope.
@@ -61,7 +66,7 @@ public final class SettingCallback implements FactoryEntryPoint {
                     // Runs in viewModelScope, so the job is cancelled together with the view
                     // model.
                     CoroutineLauncher.launch(
-                        ViewModelScopes.viewModelScope(viewModel2), null, new FilterIndexJob(viewModel2, i3, null),
+                        ViewModelScopes.viewModelScope(viewModel2), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> FilterIndexJobKt.filterIndexJob(viewModel2, i3, continuation),
                         3
                     );
                     break;

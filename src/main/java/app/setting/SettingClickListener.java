@@ -105,7 +105,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     } else if (Admob.getInstance().isLoadFullAds() && g3_2.o && com.bumptech.glide.e_2.n(activity) && ConsentHelper.getInstance(activity).canRequestAds()) {
                         Admob.getInstance().loadAndShowInter(activity, activity.getString(R.string.inter_setting), true, new SettingAdCallback(activity, 6));
                     } else {
-                        NotificationSettingActivity.companion.start(activity);
+                        NotificationSettingActivity.Companion.start(activity);
                     }
                     break;
                 }

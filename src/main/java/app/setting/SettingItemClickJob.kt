@@ -8,7 +8,7 @@ internal suspend fun settingItemClickJob(
 ) {
     // This when has no else, so a new SettingItemType does not compile until it maps to an event.
     val event = when (settingItemType) {
-        SettingItemType.CHANGE_NAME -> GoToEditUsernameEvent
+        SettingItemType.CHANGE_NAME -> GoToEditUsernameEvent.instance
         SettingItemType.CHANGE_PASS_CODE -> ChangePasscodeEvent
         SettingItemType.WIDGET -> WidgetEvent
         SettingItemType.MOOD_MANAGEMENT -> MoodManagementEvent
@@ -17,5 +17,5 @@ internal suspend fun settingItemClickJob(
         SettingItemType.PRIVACY_POLICY -> PrivacyPolicyEvent
         SettingItemType.SHARE -> ShareEvent
     }
-    viewModel.events.emit(event)
+    viewModel.events.send(event)
 }

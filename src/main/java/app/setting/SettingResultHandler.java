@@ -13,12 +13,19 @@ import adapter.NoteItemClickListener;
 import coroutine.CoroutineLauncher;
 import app.diary.editor.AdLayoutHelper;
 import app.diary.editor.AdPlacementTag;
-import item.ListItem;
+import app.ui.item.ListItem;
 import ui.permission.PermissionSettingsDialog;
 import scheduler.AlarmSchedulerProvider;
 import scope.ParcelWriter;
 import app.settings.theme.SettingItem;
 import viewmodel.ViewModelScopes;
+
+import androidx.activity.result.ActivityResult;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several callbacks and callbackId picks the branch. Each branch casts obj
@@ -50,7 +57,7 @@ public final class SettingResultHandler implements androidx.activity.result.b_2,
                     int defaultFlags = PermissionSettingsDialog.DEFAULT_FLAGS;
                     AdLayoutHelper.createDialog(true, new SettingItemsProvider(settingActivity, 3)).c0(settingActivity.p(), null);
                 } else {
-                    CoroutineLauncher.launch(ParcelWriter.lifecycleScope(settingActivity), null, new SplashResumeDelayJob(null), 3);
+                    CoroutineLauncher.launch(ParcelWriter.lifecycleScope(settingActivity), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AppResumeEnabler().invoke(continuation), 3);
                     App app = App.instance;
                     AlarmSchedulerProvider.get().schedule();
                 }
@@ -66,17 +73,17 @@ public final class SettingResultHandler implements androidx.activity.result.b_2,
                     // settings screen.
                     AdLayoutHelper.createDialog(true, new SettingItemsProvider(settingActivity, 5)).c0(settingActivity.p(), null);
                 } else {
-                    CoroutineLauncher.launch(ParcelWriter.lifecycleScope(settingActivity), null, new AppResumeEnabler(null), 3);
+                    CoroutineLauncher.launch(ParcelWriter.lifecycleScope(settingActivity), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AppResumeEnabler().invoke(continuation), 3);
                 }
                 return;
             }
             case 2: {
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 AdPlacementTag companion = SettingActivity.companion;
                 r0_2.m(settingActivity, "this$0");
                 // -1 is the value of Activity.RESULT_OK. Any other value leaves the screen
                 // untouched.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     SettingViewModel viewModel = settingActivity.viewModel;
                     if (viewModel == null) {
                         r0_2.K("viewModel");
@@ -84,15 +91,15 @@ public final class SettingResultHandler implements androidx.activity.result.b_2,
                         // returns normally.
                         throw null;
                     }
-                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, new StartupLoadJob(viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> StartupLoadJobKt.startupLoadJob(viewModel, continuation), 3);
                 }
                 return;
             }
             default: {
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 AdPlacementTag companion = SettingActivity.companion;
                 r0_2.m(settingActivity, "this$0");
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     Intent intent = new Intent(settingActivity, MainActivity.class);
                     // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK |
                     // FLAG_ACTIVITY_CLEAR_TASK. MainActivity starts in a fresh task with the old
@@ -119,7 +126,7 @@ public final class SettingResultHandler implements androidx.activity.result.b_2,
             if (viewModel != null) {
                 SettingItemType settingItemType = ((SettingItem) item).type;
                 r0_2.m(settingItemType, "type");
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, new SettingItemClickJob(settingItemType, viewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> SettingItemClickJobKt.settingItemClickJob(settingItemType, viewModel, continuation), 3);
                 return;
             }
             r0_2.K("viewModel");

@@ -12,7 +12,7 @@ import channel.EventChannel;
 import channelflow.ChannelFlows;
 import coroutine.CoroutineLauncher;
 import flow.ChannelEventFlow;
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.MutableStateHolder;
 import flow.TransformedFlow;
 import mapping.RecentPicturesTransform;
@@ -24,7 +24,10 @@ import viewmodel.ViewModelScopes;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the settings screen state in mutableState, exposed as state, and sends one-off events
@@ -55,13 +58,13 @@ public final class SettingViewModel extends o1_2 {
         this.mutableState = new MutableStateHolder(moodStatsUiState);
         this.state = CoroutineLauncher.asLiveData(this.mutableState);
         // Loading starts as soon as the view model is created, without a call from the screen.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, new SettingsItemsLoader(this, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new SettingsItemsLoader(this).invoke(continuation), 3);
     }
 
     public static final Object collectRecentPictures(SettingViewModel viewModel, Continuation continuation) {
-        DataFlow recentPictures = viewModel.repository.getRecentPictures();
+        Flow recentPictures = viewModel.repository.getRecentPictures();
         RecentPicturesTransform transform = new RecentPicturesTransform(viewModel, null, 1);
-        Object outcome = new TransformedFlow(recentPictures, transform).collect(new RecentPicturesCollector(viewModel, 0), continuation);
+        Object outcome = new TransformedFlow(recentPictures, transform).collect(new MoodStatsCollector(viewModel, 0), continuation);
         // Returns the suspend marker when collection suspends, and UnitResult.INSTANCE otherwise.
         return outcome != SuspendState.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : outcome;
     }
@@ -76,19 +79,19 @@ public final class SettingViewModel extends o1_2 {
         do {
             stateHolder = this.mutableState;
         } while (!stateHolder.compareAndSet(current = stateHolder.getValue(),
-                MoodStatsUiState.copyWith((MoodStatsUiState) current, period, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, false, 0, 0, 4094)));
+                MoodStatsUiState.copy((MoodStatsUiState) current, period, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, false, 0, 0, 4094)));
         // Period 0 covers the last 7 days, and any other value the last 30. Both dates use
         // yyyy-MM-dd, and the end date is today.
         LocalDateTime start = period == 0 ? LocalDateTime.now().minusDays(7L) : LocalDateTime.now().minusDays(30L);
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd");
         String startDate = ofPattern.format(start);
         String endDate = ofPattern.format(LocalDateTime.now());
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, new MoodByPeriodJob(this, startDate, endDate, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> MoodByPeriodJobKt.moodByPeriodJob(this, startDate, endDate, continuation), 3);
     }
 
     public final void refresh() {
         // Runs ClearFilterJob in the view model scope, so it is cancelled together with the view
         // model.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, new ClearFilterJob(this, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> ClearFilterJobKt.clearFilterJob(this, continuation), 3);
     }
 }

@@ -4,6 +4,7 @@ import app.resource.ResourceHelper
 import app.settings.theme.SettingItem
 import com.quatatec.tracker.dailylife.diarywithlock.R
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.SettingItemType
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SettingsItemsLoader(private val viewModel: SettingViewModel) {
 
@@ -56,13 +57,13 @@ class SettingsItemsLoader(private val viewModel: SettingViewModel) {
         // send suspends until the events channel takes the event, so the period and picture calls
         // run only afterwards.
         viewModel.events.send(
-            SettingsItemsEvent(
+            SettingListsLoaded(
                 itemsAppSetup,
                 itemsApp
             )
         )
         // Re-applies the period index already held in state instead of resetting it.
-        viewModel.setPeriod(viewModel.mutableState.value.selectedMoodByPeriodIndex)
-        viewModel.collectRecentPictures()
+        viewModel.setPeriod((viewModel.mutableState.value as MoodStatsUiState).selectedMoodByPeriodIndex)
+        suspendCoroutineUninterceptedOrReturn { SettingViewModel.collectRecentPictures(viewModel, it) }
     }
 }

@@ -1,6 +1,8 @@
 package app.setting
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 internal suspend fun SettingViewModel.startupLoadJob() {
     // Collecting recent pictures is the only startup work done here.
-    collectRecentPictures()
+    suspendCoroutineUninterceptedOrReturn { SettingViewModel.collectRecentPictures(this, it) }
 }

@@ -6,5 +6,5 @@ internal suspend fun SettingViewModel.themeIndexJob() {
     val preferences = AppPreferences.prefs
     // Falls back to index 5 when no theme index has been saved.
     val selectedTheme = preferences.getInt("KEY_SELECTED_THEME_INDEX", 5)
-    events.emit(ThemeEvent(selectedTheme))
+    events.send(ThemeEvent(selectedTheme))
 }

@@ -10,13 +10,15 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.splash.SplashActivi
 
 import app.di.AppCallback;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports lifecycle events through two callbacks. Only started, resumed and destroyed trigger
  * them; the other callbacks do nothing beyond r0_2.m.
  */
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
-    public final fh.l_2 pinCodeCallback;
-    public final fh.l_2 resumedCallback;
+    public final Function1 pinCodeCallback;
+    public final Function1 resumedCallback;
 
     public ActivityLifecycleTracker(
             AppCallback p1, AppCallback p2
@@ -35,9 +37,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivityDestroyed(Activity activity) {
         r0_2.m(activity, "activity");
         if (activity instanceof PinCodeActivity) {
-            fh.l_2 callback = this.pinCodeCallback;
+            Function1 callback = this.pinCodeCallback;
             Boolean value = true;
-            callback.f(value);
+            callback.invoke(value);
         }
     }
 
@@ -50,8 +52,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
      */
     public final void onActivityResumed(Activity activity) {
         r0_2.m(activity, "activity");
-        fh.l_2 callback = this.resumedCallback;
-        callback.f(activity);
+        Function1 callback = this.resumedCallback;
+        callback.invoke(activity);
     }
 
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
@@ -66,9 +68,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivityStarted(Activity activity) {
         r0_2.m(activity, "activity");
         if (activity instanceof SplashActivity) {
-            fh.l_2 callback = this.pinCodeCallback;
+            Function1 callback = this.pinCodeCallback;
             Boolean value = false;
-            callback.f(value);
+            callback.invoke(value);
         }
     }
 

@@ -91,9 +91,9 @@ public final class AppPreferences {
         // A null lookup result is replaced by a fresh MoodsModel, so callers never get null.
         MoodsModel selectedMoodRes = (MoodsModel) vg.n_2.U(prefs
                         .getInt("KEY_SELECT_MOODS_INDEX", 0),
-                NoteSamples.moods);
+                NoteSamples.moodResources);
         if (selectedMoodRes == null) {
-            selectedMoodRes = new MoodsModel(0, 0, 0, 0, 0, 31, null);
+            selectedMoodRes = new MoodsModel();
         }
         return selectedMoodRes;
     }
@@ -114,7 +114,7 @@ public final class AppPreferences {
      * Synchronized on the instance, as is isDailyRemindEnabled. Returns null when no reminder was
      * saved, otherwise parses the stored JSON.
      */
-    public final synchronized NotificationModel getDailyRemindModel() {
+    public static synchronized NotificationModel getDailyRemindModel() {
         String string = prefs.getString("KEY_DAILY_REMIND_MODEL", null);
         boolean isEmpty = true;
         if (string != null) {

@@ -59,7 +59,7 @@ fun createMoodPendingIntent(
 }
 
 fun buildDailyNotification(app: App): Notification {
-    val selectedMoods = AppPreferences.selectedMoods
+    val selectedMoods = AppPreferences.getSelectedMoods()
     // The date is fixed at build time, so a later tap still carries the day the notification was
     // built.
     val dateString = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
@@ -213,7 +213,7 @@ fun TextView.applyNoteStyle(note: NoteModel) {
 
 fun View.applyButtonBackground(isSelected: Boolean) {
     val savedButtonColor = if (isSelected) {
-        AppPreferences.selectedTheme.buttonColor
+        AppPreferences.getSelectedTheme().buttonColor
     } else {
         ResourceHelper.getColor(R.color.color_gray_F7F7F7)
     }

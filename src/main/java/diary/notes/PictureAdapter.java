@@ -11,7 +11,7 @@ import app.ui.adapter.ItemClickListener;
 
 import app.binding.ItemImageBinding;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import collections.CollectionUtils;
 
@@ -72,7 +72,7 @@ public final class PictureAdapter extends RecyclerAdapter {
             ShapeableImageView imageView = itemImageBinding.imageViewPicture;
             // Glide loads the URL into the cell image with the default cache strategy.
             RequestManager requestManager = Glide.with(imageView);
-            ((RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b).w(str).l()).d(CacheStrategy.DEFAULT)).u(imageView);
+            requestManager.load(str).diskCacheStrategy(DiskCacheStrategy.DEFAULT).into(imageView);
         }
     }
 }

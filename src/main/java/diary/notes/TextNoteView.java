@@ -15,7 +15,7 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteDetailItem;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 /**
  * One editable text block in the note editor.
@@ -47,7 +47,7 @@ public final class TextNoteView extends ConstraintLayout {
     }
 
     // Text before and after the cursor
-    public final ValuePair getPairTextSelection() {
+    public final Pair getPairTextSelection() {
         CursorEditBaseBinding cursorEditBaseBinding = this.binding;
         String str = "";
         CharSequence text = cursorEditBaseBinding.editText.getText();
@@ -64,7 +64,7 @@ public final class TextNoteView extends ConstraintLayout {
                 str = subSequence.toString();
             }
         }
-        return new ValuePair(before, str);
+        return new Pair(before, str);
     }
 
     public final String getText() {

@@ -32,7 +32,7 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
     public final Dialog onCreateDialog(Bundle bundle) {
         int minute;
         Calendar instance = Calendar.getInstance();
-        NotificationModel dailyRemindModel = AppPreferences.INSTANCE.getDailyRemindModel();
+        NotificationModel dailyRemindModel = AppPreferences.instance.getDailyRemindModel();
         int hour = 0;
         if (dailyRemindModel == null) {
             // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE, so the hour is in the range 0

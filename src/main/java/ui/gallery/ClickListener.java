@@ -7,7 +7,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.main.MainActivity;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteContentModel;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteModel;
 
-import navigation.DiaryDetailLauncher;
+import app.detail.DiaryDetailLauncher;
 
 import hilt.entrypoint.FactoryEntryPoint;
 

@@ -20,7 +20,7 @@ import app.binding.LockSettingsBaseBinding;
 import app.binding.PermissionSetupBindingImpl;
 import app.coroutine.CoroutineLauncher;
 import app.scope.ParcelWriter;
-import app.state.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 import app.util.AppUtilsKt;
 
 import provider.ViewModelLookup;

@@ -7,9 +7,9 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 
 import app.coroutine.CoroutineLauncher;
-import app.event.EventChannel;
-import app.state.MutableUiStateFlow;
-import app.state.SharedNotesFlow;
+import kotlinx.coroutines.channels.Channel;
+import app.flow.MutableUiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.util.AppPreferences;
 
 import flow.ChannelFlows;
@@ -18,10 +18,10 @@ import flow.ChannelFlows;
  * Holds permission UI state. It starts on the storage tab with nothing granted until the sheet
  * refreshes it.
  */
-public final class PermissionViewModel extends androidx.lifecycle.a_2 {
+public final class PermissionViewModel extends androidx.lifecycle.AndroidViewModel {
     public final Application application;
-    public final EventChannel eventFlow;
-    public final SharedNotesFlow eventChannel;
+    public final Channel eventFlow;
+    public final Flow eventChannel;
     public final MutableUiStateFlow uiState;
     public final androidx.lifecycle.j_2 uiStateFlow;
 
@@ -29,7 +29,7 @@ public final class PermissionViewModel extends androidx.lifecycle.a_2 {
         super(application);
         r0_2.m(application, "application");
         this.application = application;
-        EventChannel channel = j0_2.a(-2, null, 6);
+        Channel channel = j0_2.a(-2, null, 6);
         this.eventFlow = channel;
         // eventChannel is a flow view of the same channel held in eventFlow.
         this.eventChannel = ChannelFlows.asFlow(channel);

@@ -5,7 +5,7 @@ import com.nlbn.ads.callback.AdCallback;
 
 import java.util.List;
 
-import ads.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 import app.binding.NoteEditBaseBinding;
 
 /**
@@ -24,7 +24,7 @@ public final class AdCallbackAction extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError adLoadError) {
+    public final void onAdFailedToLoad(LoadAdError adLoadError) {
         int i = this.action;
         EditNoteActivity editNoteActivity = this.activity;
         switch (i) {

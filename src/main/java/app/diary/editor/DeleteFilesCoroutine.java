@@ -11,7 +11,7 @@ import hilt.entrypoint.BinaryEntryPoint;
 import intrinsics.SuspendMarker;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that deletes every file listed in the view model's attachments. It takes a scope
@@ -32,13 +32,13 @@ public final class DeleteFilesCoroutine extends SuspendLambdaBase implements Bin
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((DeleteFilesCoroutine)this.create((LaunchScope) value, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
+      return ((DeleteFilesCoroutine)this.create((CoroutineScope) value, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-      ResultKt.b(value);
+      Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(value);
       // Each entry is used as a plain file path. A missing file is skipped, and an exception on
       // one entry is printed without stopping the rest. The body never suspends, so it always
       // returns Unit in one pass.

@@ -36,7 +36,7 @@ public final class DiaryDialogFragment extends DialogFragment {
     /**
      * In mode 0 this is the EditNoteHandler; in mode 1 it is the first EditNoteTask.
      */
-    public final ug.c_2 host;
+    public final Object host;
     /**
      * In mode 0 this holds the object whose getValue() yields the MoodAdapter. In mode 1,
      * onCreateView replaces it with the PopupBindingBase.
@@ -109,7 +109,7 @@ public final class DiaryDialogFragment extends DialogFragment {
                     // The root FrameLayout is passed as both views, so the click listener below
                     // covers the whole dialog.
                     this.moodBinding = new MultiLayoutBinding(frameLayout, frameLayout, recyclerView);
-                    recyclerView.setAdapter((MoodAdapter) ((ug.f_2) this.notSavedBinding).getValue());
+                    recyclerView.setAdapter((MoodAdapter) ((kotlin.Lazy) this.notSavedBinding).getValue());
                     Object obj = this.moodBinding;
                     if (obj != null) {
                         ((FrameLayout) ((MultiLayoutBinding) obj).secondaryView).setOnClickListener(new com.facebook.internal.m0_2(8, this));

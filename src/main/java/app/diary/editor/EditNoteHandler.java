@@ -10,7 +10,7 @@ import java.util.List;
 import core.UnitValue;
 import hilt.entrypoint.FactoryEntryPoint;
 import launcher.CoroutineLauncher;
-import state.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 import viewmodel.ViewModelScopes;
 
 /**

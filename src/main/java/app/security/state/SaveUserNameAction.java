@@ -49,7 +49,7 @@ public final class SaveUserNameAction extends SuspendBlock implements BinaryEntr
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // A failure handed in on resume is rethrown here, before anything is written.
         ResultKt.throwOnFailure(obj);
-        AppPreferences appPreferences = AppPreferences.INSTANCE;
+        AppPreferences appPreferences = AppPreferences.instance;
         String userName = this.$userName;
         r0_2.m(userName, "<this>");
         // Collapse runs of whitespace into single spaces and trim before saving
@@ -58,7 +58,7 @@ public final class SaveUserNameAction extends SuspendBlock implements BinaryEntr
         // to "Ann Lee". An all-whitespace name is saved as an empty string.
         r0_2.m(value, "value");
         // apply() updates the in-memory preferences at once but writes to disk asynchronously.
-        AppPreferences.preferences.edit().putString("KEY_USER_NAME", value).apply();
+        AppPreferences.prefs.edit().putString("KEY_USER_NAME", value).apply();
         return VoidValue.INSTANCE;
     }
 }

@@ -1,30 +1,32 @@
 package app.security.state
 
 import app.util.showToast
-import b8.CoroutineLauncher
+import kotlinx.coroutines.async
 import com.quatatec.tracker.dailylife.diarywithlock.R
-import fa.ResourceHelper
+import core.ResourceHelper
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SaveUsernameCoroutine(
     private val viewModel: SetupViewModel,
-    private val username: String
-) {
+    private val username: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Awaiting makes the name save finish before any event is emitted.
-        CoroutineLauncher.async(scope, collector = SaveUserNameAction(username)).await()
-        viewModel.events.emit(
+        @Suppress("UNCHECKED_CAST")
+        scope.async(block = SaveUserNameAction(username, null) as suspend CoroutineScope.() -> Any?).await()
+        viewModel.events.send(
             if ((viewModel.stateFlow.value as UiState).isFromSetting) {
                 // The toast is shown only when opened from settings, before SaveUserSuccess is
                 // emitted.
-                showToast(
-                    viewModel.application,
+                viewModel.application.showToast(
                     ResourceHelper.getString(R.string.notice_change_name_success)
                 )
-                SaveUserSuccess
+                SaveUserSuccess.INSTANCE
             } else {
-                GoToPinCode
+                GoToPinCode.INSTANCE
             }
         )
     }

@@ -12,17 +12,17 @@ import adapter.FlowAdapters;
 
 import app.util.AppPreferences;
 
-import channel.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import flow.MutableUiStateFlow;
-import flow.SharedNotesFlow;
+import app.flow.MutableUiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import livedata.CoroutineLauncher;
 
-public final class SetupViewModel extends androidx.lifecycle.a_2 {
+public final class SetupViewModel extends androidx.lifecycle.AndroidViewModel {
     public final Application application;
-    public final EventChannel events;
-    public final SharedNotesFlow eventFlow;
+    public final Channel events;
+    public final Flow eventFlow;
     public final q0_2 userNameLive;
     public final MutableUiStateFlow stateFlow;
     public final androidx.lifecycle.j_2 uiStateFlow;
@@ -31,10 +31,10 @@ public final class SetupViewModel extends androidx.lifecycle.a_2 {
         super(application);
         r0_2.m(application, "application");
         this.application = application;
-        EventChannel channel = j0_2.a(-2, null, 6);
+        Channel channel = j0_2.a(-2, null, 6);
         this.events = channel;
         this.eventFlow = FlowAdapters.asFlow(channel);
-        AppPreferences appPreferences = AppPreferences.INSTANCE;
+        AppPreferences appPreferences = AppPreferences.instance;
         // Theme and name are read once here. Later preference changes do not reach this initial
         // state.
         AppThemeModel model = AppPreferences.getSelectedTheme();

@@ -2,15 +2,13 @@ package app.ui.calendar;
 
 import android.content.Intent;
 
-import app.alarm.AlarmScheduler;
-import app.calendar.OutDateStyle;
-import app.calendar.model.MonthData;
+import scheduler.AlarmScheduler;
 import app.calendar2.CalendarViewModel;
 import app.colorpicker.ColorAdapter;
 import app.colorpicker.ColorViewHolder;
 import app.diary.editor.AdLayoutHelper;
 import app.diary.editor.DiaryDialogFragment;
-import app.state.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.alldiary.AllDiaryActivity;
@@ -30,8 +28,6 @@ import alldiary.AllDiaryViewModel;
 import alldiary.DropdownPopup;
 import alldiary.UiState;
 
-import java.time.DayOfWeek;
-import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,33 +55,6 @@ public final class SwitchLambda implements FactoryEntryPoint {
         int position = 0;
         Object target = this.owner;
         switch (caseId) {
-            case 0:
-                CalendarDialog calendarDialog = (CalendarDialog) target;
-                int intValue = ((Integer) input).intValue();
-                r0_2.m(calendarDialog, "this$0");
-                YearMonth yearMonth = calendarDialog.startMonth;
-                DayOfWeek dayOfWeek = calendarDialog.firstDayOfWeek;
-                OutDateStyle outDateStyle = calendarDialog.outDateStyle;
-                r0_2.m(yearMonth, "startMonth");
-                r0_2.m(dayOfWeek, "firstDayOfWeek");
-                r0_2.m(outDateStyle, "outDateStyle");
-                YearMonth plusMonths = yearMonth.plusMonths(intValue);
-                r0_2.k(plusMonths);
-                LocalDate firstDate = plusMonths.atDay(1);
-                r0_2.l(firstDate, "atDay(...)");
-                DayOfWeek firstDayOfMonth = firstDate.getDayOfWeek();
-                r0_2.l(firstDayOfMonth, "getDayOfWeek(...)");
-                int inDays = (firstDayOfMonth.ordinal() - dayOfWeek.ordinal() + 7) % 7;
-                int lengthOfMonth = plusMonths.lengthOfMonth();
-                int daysInGrid = lengthOfMonth + inDays;
-                int lastRowDays = daysInGrid % 7;
-                int trailingDays = lastRowDays != 0 ? 7 - lastRowDays : 0;
-                // pad the grid up to six full weeks unless it ends with the last row
-                int extraDays = 0;
-                if (outDateStyle != OutDateStyle.EndOfRow) {
-                    extraDays = (6 - ((trailingDays + daysInGrid) / 7)) * 7;
-                }
-                return new MonthData(plusMonths, inDays, trailingDays + extraDays).days;
             case 1:
                 AllDiaryActivity allDiaryActivity = (AllDiaryActivity) target;
                 int sortIndex = ((Integer) input).intValue();

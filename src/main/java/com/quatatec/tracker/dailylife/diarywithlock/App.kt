@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import android.os.LocaleList
+import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -19,13 +20,11 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.broadcast.EightPMReceiv
 import com.quatatec.tracker.dailylife.diarywithlock.data.broadcast.RemindReceiver
 import com.nlbn.ads.util.Adjust
 import com.nlbn.ads.util.AppOpenManager
+import app.di.AppCallback
 import app.di.TimeConstants
-import injection.AllDiaryActivityInjector
-import tools.AppLogger
-import tools.SampleDataSeeder
 import app.util.ActivityLifecycleTracker
-import util.hasExactAlarmPermission
-import util.hasNotificationPermission
+import app.util.hasExactAlarmPermission
+import app.util.hasNotificationPermission
 import java.util.Calendar
 import java.util.Locale
 
@@ -71,7 +70,6 @@ class App : Hilt_App(), LifecycleEventObserver {
         // Set first, because the receivers read App.instance and it is lateinit. Reading it before
         // this point throws.
         instance = this
-        AllDiaryActivityInjector.inject(this)
 
         Firebase.remoteConfig.let {
             val configSettings = remoteConfigSettings {
@@ -112,22 +110,11 @@ class App : Hilt_App(), LifecycleEventObserver {
         // the earlier one, so alarms do not pile up.
         scheduleEightPmAlarm()
 
-        registerActivityLifecycleCallbacks(ActivityLifecycleTracker({
-            val intent = MainActivity.getInstance(this)
-            // The flag is set before startActivity, so it is already true by the time MainActivity
-            // starts.
-            Diary.getInstance().awakePinCodeActivity = true
-            startActivity(intent)
-        }, {
-            Diary.getInstance().awakePinCodeActivity = false
-        }))
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker(AppCallback(this, 0), AppCallback(this, 1)))
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        AppLogger.d("onStateChanged")
-        event.name
-        // This runs on every process lifecycle event, not only ON_CREATE.
-        SampleDataSeeder.seedIfNeeded()
+        Log.d("onStateChanged", event.name)
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
                 isResumed = false
@@ -146,7 +133,7 @@ class App : Hilt_App(), LifecycleEventObserver {
      * at all.
      */
     fun scheduleEightPmAlarm() {
-        if (hasNotificationPermission(this@App) && hasExactAlarmPermission(this@App)) {
+        if (hasNotificationPermission() && hasExactAlarmPermission()) {
             // Tính thời gian mục tiêu lần đầu
             val calendar = Calendar.getInstance().apply {
                 timeInMillis = System.currentTimeMillis()
@@ -183,7 +170,7 @@ class App : Hilt_App(), LifecycleEventObserver {
      * alarmManager is still null.
      */
     fun scheduleRemindAlarm(time: Long) {
-        if (hasNotificationPermission(this@App) && hasExactAlarmPermission(this@App)) {
+        if (hasNotificationPermission() && hasExactAlarmPermission()) {
             alarmManager?.setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,
                 time,
@@ -211,6 +198,7 @@ class App : Hilt_App(), LifecycleEventObserver {
          * Changes the default LocaleList and the resources of the AlarmScheduler.getApp()
          * instance. Text loaded afterwards uses shortCode, for example "vi".
          */
+        @JvmStatic
         fun setAppLocale(shortCode: String) {
             val context = AlarmScheduler.getApp()
             val res = context.resources

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.datepicker.f_2;
@@ -56,8 +57,8 @@ import app.binding.ThemeCardBinding;
 import app.binding.ThemePickerBinding;
 import app.binding.AdsProgressBindingImpl;
 import app.binding.CursorEditBindingImpl;
-import binding.NoteEditBinding;
-import binding.NoteEditInputBinding;
+import app.binding.BottomSheetBinding;
+import app.binding.UsernameRequestBindingImpl;
 
 /**
  * Maps layout resource ids to their binding classes. Each layout in layoutIds gets a number from 1
@@ -75,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * mapper is listed.
      */
     @Override
-    public final List<DataBinderMapper> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Capacity 1 matches the single mapper added below.
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -146,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layout's root view has no tag or an unexpected tag.
      */
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // The SparseIntArray lookup yields 0 for an unknown id, and no entry uses 0. So any value
         // of 0 or below means the layout is not handled here.
         int i2 = layoutIds.get(i);
@@ -190,12 +191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(f_2.n("The tag for activity_draw is invalid. Received: ", tag));
                 case 5:
                     if ("layout/activity_edit_note_0".equals(tag)) {
-                        return new NoteEditBinding(view);
+                        return new BottomSheetBinding(view);
                     }
                     throw new IllegalArgumentException(f_2.n("The tag for activity_edit_note is invalid. Received: ", tag));
                 case 6:
                     if ("layout/activity_edit_username_0".equals(tag)) {
-                        return new NoteEditInputBinding(view);
+                        return new UsernameRequestBindingImpl(view);
                     }
                     throw new IllegalArgumentException(f_2.n("The tag for activity_edit_username is invalid. Received: ", tag));
                 case 7:
@@ -426,7 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * always returns null. It still rejects an untagged first view for a registered layout.
      */
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         // The length test must come first. With an empty array, reading viewArr[0] would throw
         // ArrayIndexOutOfBoundsException, so an empty array returns null with no tag check. Only
         // the first view's tag is checked; the other views are not examined.
@@ -434,5 +435,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    /** Tags are not looked up by name here: every caller passes the layout id. */
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int id) {
+        return id == BR._all ? "_all" : null;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's Intrinsics under the short name the decompiled code calls it by. */
@@ -25,5 +27,10 @@ public final class r0_2 {
 
     public static void k(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    /** The element at index, failing as a list read does when the index is outside the collection. */
+    public static Object x(int index, Collection<?> collection) {
+        return CollectionsKt.elementAt(collection, index);
     }
 }

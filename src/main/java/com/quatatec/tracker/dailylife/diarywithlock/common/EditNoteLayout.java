@@ -8,17 +8,15 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteDetailItem;
 
 import app.binding.CursorEditBaseBinding;
 import app.binding.PictureItemBinding;
-
-import imagecache.CachePolicies;
-import imagecache.CachePolicy;
-
-import imageoptions.ImageOptions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +65,7 @@ public final class EditNoteLayout extends LinearLayout {
         Context context = this.context;
         DrawView drawView = new DrawView(context);
         boolean hasImageUrl = drawItem.getImageUrl().length() > 0;
-        CachePolicy cachePolicy = CachePolicies.CACHE_POLICY;
+        DiskCacheStrategy cachePolicy = DiskCacheStrategy.DEFAULT;
         PictureItemBinding binding = drawView.binding;
         if (hasImageUrl) {
             String imageUrl = drawItem.getImageUrl();
@@ -75,20 +73,18 @@ public final class EditNoteLayout extends LinearLayout {
                 drawView.imageUrl = imageUrl;
                 // Glide loads into the view's own image view with CACHE_POLICY, so the request is
                 // tied to that view.
-                com.bumptech.glide.p_2 requestManager = b_2.e(binding.imageView);
-                ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) new com.bumptech.glide.o_2(requestManager.a,
-                        requestManager, Drawable.class, requestManager.b).w(imageUrl).l()).d(cachePolicy))
-                        .u(binding.imageView);
+                RequestManager requestManager = Glide.with(binding.imageView);
+                requestManager.load(imageUrl).diskCacheStrategy(cachePolicy)
+                        .into(binding.imageView);
             }
         } else {
             Bitmap bitmap = drawItem.getBitmap();
             if (bitmap != null) {
                 drawView.bitmap = bitmap;
-                com.bumptech.glide.p_2 requestManager = b_2.e(binding.imageView);
-                ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) new com.bumptech.glide.o_2(requestManager.a,
-                        requestManager, Drawable.class, requestManager.b).w(bitmap)
-                        .r((ImageOptions) new ImageOptions().d(cachePolicy)).l()).d(cachePolicy))
-                        .u(binding.imageView);
+                RequestManager requestManager = Glide.with(binding.imageView);
+                requestManager.load(bitmap)
+                        .apply(new RequestOptions().diskCacheStrategy(cachePolicy)).diskCacheStrategy(cachePolicy)
+                        .into(binding.imageView);
             }
         }
         // The delete callback holds both this layout and the view, so it can remove the view from

@@ -2,19 +2,19 @@ package com.quatatec.tracker.dailylife.diarywithlock.data;
 
 import android.content.Context;
 
-import androidx.room.f_2;
-import androidx.room.g0_2;
-import androidx.room.h0_2;
-import androidx.room.i0_2;
-import androidx.room.p_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryDao;
 import com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryDao_Impl;
 
-import app.core.AndroidUtilsKt;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 
-import framework.SqlOpenHelperImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,17 +23,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.MigrationSpec;
-import migration.SchemaMigration;
 
-import roomcallbacks.DatabaseCallback;
 
 import schema.ColumnSpec;
 import schema.TableSpec;
 
-import sqlite.OpenHelperConfig;
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Four tables: diary, plus diary_text, diary_picture and diary_draw, which point to it by
@@ -49,14 +45,14 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     public void clearAllTables() {
         // Must run off the main thread.
         super.assertNotMainThread();
-        SqlDatabase wrapper = ((SqlOpenHelperImpl) super.getOpenHelper()).getWritableDatabase();
+        SupportSQLiteDatabase wrapper = super.getOpenHelper().getWritableDatabase();
         try {
             // All four deletes share one transaction: either every table is emptied or none is.
             super.beginTransaction();
-            wrapper.execSql("DELETE FROM `diary`");
-            wrapper.execSql("DELETE FROM `diary_text`");
-            wrapper.execSql("DELETE FROM `diary_picture`");
-            wrapper.execSql("DELETE FROM `diary_draw`");
+            wrapper.execSQL("DELETE FROM `diary`");
+            wrapper.execSQL("DELETE FROM `diary_text`");
+            wrapper.execSQL("DELETE FROM `diary_picture`");
+            wrapper.execSQL("DELETE FROM `diary_draw`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
@@ -66,56 +62,56 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
             // SQLite rejects VACUUM inside a transaction, so it is skipped when an outer
             // transaction is still open.
             if (!wrapper.inTransaction()) {
-                wrapper.execSql("VACUUM");
+                wrapper.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public p_2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // The tracker watches exactly these four tables. A new table must be added here to notify
         // observers.
         HashMap shadowsMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
-        return new p_2(this, shadowsMap, viewTables, "diary", "diary_text", "diary_picture", "diary_draw");
+        return new InvalidationTracker(this, shadowsMap, viewTables, "diary", "diary_text", "diary_picture", "diary_draw");
     }
 
     @Override
-    public SqlOpenHelper createOpenHelper(f_2 configuration) {
-        i0_2 callback = new i0_2(configuration, new g0_2(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(SqlDatabase wrapper) {
+            public void createAllTables(SupportSQLiteDatabase wrapper) {
                 // IF NOT EXISTS leaves existing tables and their rows untouched if this runs
                 // again.
-                wrapper.execSql("CREATE TABLE IF NOT EXISTS `diary` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `last_update` TEXT NOT NULL, `created_at` TEXT NOT NULL, `mood_id` INTEGER NOT NULL, `text_align_id` INTEGER NOT NULL, `strikethrough` INTEGER NOT NULL, `underline` INTEGER NOT NULL, `bold` INTEGER NOT NULL, `italic` INTEGER NOT NULL, `text_color` TEXT NOT NULL, `font_name` TEXT NOT NULL, `background_id` INTEGER NOT NULL)");
-                wrapper.execSql("CREATE TABLE IF NOT EXISTS `diary_text` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT NOT NULL, `row_number` INTEGER NOT NULL, `diary_id` INTEGER NOT NULL)");
-                wrapper.execSql("CREATE TABLE IF NOT EXISTS `diary_picture` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `image_url` TEXT NOT NULL, `image_position` INTEGER NOT NULL, `row_number` INTEGER NOT NULL, `rotation` REAL NOT NULL, `diary_id` INTEGER NOT NULL)");
-                wrapper.execSql("CREATE TABLE IF NOT EXISTS `diary_draw` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `image_url` TEXT NOT NULL, `row_number` INTEGER NOT NULL, `rotation` REAL NOT NULL, `diary_id` INTEGER NOT NULL)");
+                wrapper.execSQL("CREATE TABLE IF NOT EXISTS `diary` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `last_update` TEXT NOT NULL, `created_at` TEXT NOT NULL, `mood_id` INTEGER NOT NULL, `text_align_id` INTEGER NOT NULL, `strikethrough` INTEGER NOT NULL, `underline` INTEGER NOT NULL, `bold` INTEGER NOT NULL, `italic` INTEGER NOT NULL, `text_color` TEXT NOT NULL, `font_name` TEXT NOT NULL, `background_id` INTEGER NOT NULL)");
+                wrapper.execSQL("CREATE TABLE IF NOT EXISTS `diary_text` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT NOT NULL, `row_number` INTEGER NOT NULL, `diary_id` INTEGER NOT NULL)");
+                wrapper.execSQL("CREATE TABLE IF NOT EXISTS `diary_picture` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `image_url` TEXT NOT NULL, `image_position` INTEGER NOT NULL, `row_number` INTEGER NOT NULL, `rotation` REAL NOT NULL, `diary_id` INTEGER NOT NULL)");
+                wrapper.execSQL("CREATE TABLE IF NOT EXISTS `diary_draw` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `image_url` TEXT NOT NULL, `row_number` INTEGER NOT NULL, `rotation` REAL NOT NULL, `diary_id` INTEGER NOT NULL)");
                 // The stored identity hash must equal the first hash passed to the callback below.
                 // Room compares them when it opens the database.
-                wrapper.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                wrapper.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f01d118b73ccdb5f536c329da9d80a99')");
+                wrapper.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                wrapper.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f01d118b73ccdb5f536c329da9d80a99')");
             }
 
             @Override
-            public void dropAllTables(SqlDatabase wrapper) {
-                wrapper.execSql("DROP TABLE IF EXISTS `diary`");
-                wrapper.execSql("DROP TABLE IF EXISTS `diary_text`");
-                wrapper.execSql("DROP TABLE IF EXISTS `diary_picture`");
-                wrapper.execSql("DROP TABLE IF EXISTS `diary_draw`");
+            public void dropAllTables(SupportSQLiteDatabase wrapper) {
+                wrapper.execSQL("DROP TABLE IF EXISTS `diary`");
+                wrapper.execSQL("DROP TABLE IF EXISTS `diary_text`");
+                wrapper.execSQL("DROP TABLE IF EXISTS `diary_picture`");
+                wrapper.execSQL("DROP TABLE IF EXISTS `diary_draw`");
                 List callbacks = AppRoomDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    for (DatabaseCallback databaseCallback : (List<DatabaseCallback>) callbacks) {
+                    for (RoomDatabase.Callback databaseCallback : (List<RoomDatabase.Callback>) callbacks) {
                         databaseCallback.getClass();
                     }
                 }
             }
 
             @Override
-            public void onCreate(SqlDatabase wrapper) {
+            public void onCreate(SupportSQLiteDatabase wrapper) {
                 List callbacks = AppRoomDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    for (DatabaseCallback databaseCallback : (List<DatabaseCallback>) callbacks) {
+                    for (RoomDatabase.Callback databaseCallback : (List<RoomDatabase.Callback>) callbacks) {
                         databaseCallback.getClass();
                         r0_2.m(wrapper, "db");
                     }
@@ -123,32 +119,32 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
             }
 
             @Override
-            public void onOpen(SqlDatabase wrapper) {
+            public void onOpen(SupportSQLiteDatabase wrapper) {
                 // The database and invalidation tracker are set before callbacks run, so callbacks
                 // see them ready.
                 AppRoomDatabase_Impl.this.mDatabase = wrapper;
                 AppRoomDatabase_Impl.this.internalInitInvalidationTracker(wrapper);
                 List callbacks = AppRoomDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    for (DatabaseCallback databaseCallback : (List<DatabaseCallback>) callbacks) {
+                    for (RoomDatabase.Callback databaseCallback : (List<RoomDatabase.Callback>) callbacks) {
                         databaseCallback.onOpen(wrapper);
                     }
                 }
             }
 
             @Override
-            public void onPostMigrate(SqlDatabase wrapper) {
+            public void onPostMigrate(SupportSQLiteDatabase wrapper) {
             }
 
             @Override
-            public void onPreMigrate(SqlDatabase wrapper) {
+            public void onPreMigrate(SupportSQLiteDatabase wrapper) {
                 // FTS sync triggers are dropped before migrating, so the migration does not run
                 // into them.
-                AndroidUtilsKt.dropFtsSyncTriggers(wrapper);
+                DBUtil.dropFtsSyncTriggers(wrapper);
             }
 
             @Override
-            public h0_2 onValidateSchema(SqlDatabase wrapper) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase wrapper) {
                 // Capacity 13 matches the diary column count, as 4, 6 and 5 do for the other
                 // tables.
                 HashMap columns = new HashMap(13);
@@ -170,7 +166,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableSpec expectedTable = new TableSpec("diary", columns, foreignKeys, indices);
                 TableSpec existingTable = TableSpec.read(wrapper, "diary");
                 if (!expectedTable.equals(existingTable)) {
-                    return new h0_2("diary(com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryEntity).\n Expected:\n" + expectedTable + "\n Found:\n" + existingTable, false);
+                    return new RoomOpenHelper.ValidationResult(false, "diary(com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryEntity).\n Expected:\n" + expectedTable + "\n Found:\n" + existingTable);
                 }
                 HashMap columns2 = new HashMap(4);
                 columns2.put("id", new ColumnSpec(1, 1, "id", "INTEGER", null, true));
@@ -182,7 +178,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableSpec expectedTable2 = new TableSpec("diary_text", columns2, foreignKeys2, indices2);
                 TableSpec existingTable2 = TableSpec.read(wrapper, "diary_text");
                 if (!expectedTable2.equals(existingTable2)) {
-                    return new h0_2("diary_text(com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryTextEntity).\n Expected:\n" + expectedTable2 + "\n Found:\n" + existingTable2, false);
+                    return new RoomOpenHelper.ValidationResult(false, "diary_text(com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryTextEntity).\n Expected:\n" + expectedTable2 + "\n Found:\n" + existingTable2);
                 }
                 HashMap columns3 = new HashMap(6);
                 columns3.put("id", new ColumnSpec(1, 1, "id", "INTEGER", null, true));
@@ -196,7 +192,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableSpec expectedTable3 = new TableSpec("diary_picture", columns3, foreignKeys3, indices3);
                 TableSpec existingTable3 = TableSpec.read(wrapper, "diary_picture");
                 if (!expectedTable3.equals(existingTable3)) {
-                    return new h0_2("diary_picture(com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryPictureEntity).\n Expected:\n" + expectedTable3 + "\n Found:\n" + existingTable3, false);
+                    return new RoomOpenHelper.ValidationResult(false, "diary_picture(com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryPictureEntity).\n Expected:\n" + expectedTable3 + "\n Found:\n" + existingTable3);
                 }
                 HashMap columns4 = new HashMap(5);
                 columns4.put("id", new ColumnSpec(1, 1, "id", "INTEGER", null, true));
@@ -209,21 +205,21 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableSpec expectedTable4 = new TableSpec("diary_draw", columns4, foreignKeys4, indices4);
                 TableSpec existingTable4 = TableSpec.read(wrapper, "diary_draw");
                 if (!expectedTable4.equals(existingTable4)) {
-                    return new h0_2("diary_draw(com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryDrawEntity).\n Expected:\n" + expectedTable4 + "\n Found:\n" + existingTable4, false);
+                    return new RoomOpenHelper.ValidationResult(false, "diary_draw(com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryDrawEntity).\n Expected:\n" + expectedTable4 + "\n Found:\n" + existingTable4);
                 }
                 // Reached only when all four tables match.
-                return new h0_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "f01d118b73ccdb5f536c329da9d80a99", "5e6729b3d8e2130b6293a49196ca2150");
         // The helper gets the configuration's context, database name and the schema callback
         // above.
-        Context context = configuration.a;
+        Context context = configuration.context;
         r0_2.m(context, "context");
-        OpenHelperConfig builder = new OpenHelperConfig(context);
-        builder.name = configuration.b;
-        builder.callback = callback;
-        OpenHelperConfig config = builder.build();
-        return configuration.c.create(config);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+        builder.name(configuration.name);
+        builder.callback(callback);
+        SupportSQLiteOpenHelper.Configuration config = builder.build();
+        return configuration.sqliteOpenHelperFactory.create(config);
     }
 
     @Override
@@ -244,13 +240,13 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public List<SchemaMigration> getAutoMigrations(Map<Class<? extends MigrationSpec>, MigrationSpec> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations, so the spec map is ignored.
         return new ArrayList<>();
     }
 
     @Override
-    public Set<Class<? extends MigrationSpec>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 

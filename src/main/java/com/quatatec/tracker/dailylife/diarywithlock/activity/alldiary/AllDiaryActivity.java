@@ -34,7 +34,7 @@ import lifecycle.ParcelWriter;
 import scheduler.AlarmScheduler;
 
 public final class AllDiaryActivity extends HiltBaseActivity {
-    public static final AlarmScheduler Companion = new AlarmScheduler(26, 0);
+    public static final AlarmScheduler companion = new AlarmScheduler(26, 0);
     public AllDiaryViewModel viewModel;
     public DropdownPopup helper;
     public final LazyHolder adapter;

@@ -43,7 +43,7 @@ import scheduler.AlarmScheduler;
 import app.util.AppPreferences;
 
 public final class CalendarActivity extends HiltBaseActivity {
-    public static final AlarmScheduler Companion = new AlarmScheduler(27, 0);
+    public static final AlarmScheduler companion = new AlarmScheduler(27, 0);
     public CalendarViewModel viewModel;
     public final LazyHolder adapter;
     public final e_2 launcher;
@@ -90,7 +90,7 @@ public final class CalendarActivity extends HiltBaseActivity {
         bindingImpl.requestRebind();
         ((CalendarBinding) getBinding()).toolbar.setNavigationOnClickListener(new CalendarButtonListener(this, 0));
         LottieAnimationView animationView = ((CalendarBinding) getBinding()).animationView;
-        AppPreferences appPreferences = AppPreferences.INSTANCE;
+        AppPreferences appPreferences = AppPreferences.instance;
         // The animation follows the selected theme, which is read once during view setup. A later
         // theme change is not applied by this code.
         animationView.setAnimation(ResourceHelper.animationForTheme(AppPreferences.getSelectedTheme().getId()));

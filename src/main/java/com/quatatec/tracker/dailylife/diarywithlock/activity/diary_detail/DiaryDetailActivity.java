@@ -42,12 +42,13 @@ import lifecycle.ParcelWriter;
 
 import picker.PickerHolder;
 
-import scope.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 
 import app.util.AppUtilsKt;
 
 public final class DiaryDetailActivity extends HiltBaseActivity {
     public static final int DEFAULT_VALUE = 0;
+    public static final int initTrigger = 0;
     public DiaryDetailViewModel viewModel;
     public boolean hasResult;
     public final LazyHolder adapter;

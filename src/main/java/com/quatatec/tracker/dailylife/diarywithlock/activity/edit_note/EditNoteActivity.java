@@ -73,7 +73,7 @@ import adapter.ColorAdapter;
 import adapter.FontAdapter;
 import adapter.MoodAdapter;
 
-import flow.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 
 import lazy.LazyValue;
 
@@ -84,7 +84,9 @@ import ui.permission.PermissionBottomSheet;
  * in the constructor; the sheet behaviors and viewModel exist only after initViews.
  */
 public final class EditNoteActivity extends HiltBaseActivity {
-    public static final int NONE = 0;
+    public static final int FLAG_NONE = 0;
+    public static final int initTrigger = 0;
+    public static final int companionId = 0;
     public final LazyValue moodAdapter;
     public final LazyValue colorAdapter;
     public final LazyValue fontAdapter;

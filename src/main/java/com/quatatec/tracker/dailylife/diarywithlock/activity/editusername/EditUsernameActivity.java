@@ -37,7 +37,7 @@ import app.diary.editor.AdLayoutHelper;
 
 import color.ResourceHelper;
 
-import flow.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 
 import coroutines.CoroutineLauncher;
 

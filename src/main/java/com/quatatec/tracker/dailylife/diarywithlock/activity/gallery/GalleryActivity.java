@@ -48,6 +48,7 @@ import app.diary.editor.AdLayoutHelper;
 public final class GalleryActivity extends HiltBaseActivity {
 
     public static final int initialPosition = 0;
+    public static final int DISPLAY_MODE = 0;
     public GalleryViewModel viewModel;
 
     public final ActivityResultLauncher resultLauncher;

@@ -24,7 +24,7 @@ import com.nlbn.ads.util.ConsentHelper;
 
 import coroutine.CoroutineLauncher;
 
-import diary.DiaryAdapter;
+import adapters.NoteAdapter;
 
 import feedback.RatingActionCallback;
 
@@ -54,10 +54,10 @@ import viewmodel.ViewModelResolver;
 
 public final class MainActivity extends HiltBaseActivity {
 
-    public static final AdPlacementTag Companion = new AdPlacementTag(6, 0);
+    public static final AdPlacementTag companion = new AdPlacementTag(6, 0);
     public final int layoutId = R.layout.activity_main;
 
-    public final LazyValue adapter = new LazyValue(new HomeAdapterFactory(this, 0));
+    public final LazyValue noteAdapter = new LazyValue(new HomeAdapterFactory(this, 0));
 
     public HomeViewModel viewModel;
 
@@ -148,7 +148,7 @@ public final class MainActivity extends HiltBaseActivity {
         }
         homeBindingImpl.C(6);
         homeBindingImpl.t0();
-        ((AbstractHomeBinding) getBinding()).notesList.setAdapter((DiaryAdapter) this.adapter.getValue());
+        ((AbstractHomeBinding) getBinding()).notesList.setAdapter((NoteAdapter) this.noteAdapter.getValue());
         ((AbstractHomeBinding) getBinding()).createAnimation.setOnClickListener(new HomeClickListener(this, 0));
         ((AbstractHomeBinding) getBinding()).topDivider.setOnClickListener(new HomeClickListener(this, 1));
         ((AbstractHomeBinding) getBinding()).bottomDivider.setOnClickListener(new HomeClickListener(this, 2));

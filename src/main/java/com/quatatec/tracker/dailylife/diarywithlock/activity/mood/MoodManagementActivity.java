@@ -43,7 +43,7 @@ import viewmodel.ViewModelResolver;
 
 public final class MoodManagementActivity extends HiltBaseActivity {
 
-    public static final AdLayoutHelper Companion = new AdLayoutHelper(7, 0);
+    public static final AdLayoutHelper companion = new AdLayoutHelper(7, 0);
     public final int layoutId;
 
     public final LazyValue adapter;

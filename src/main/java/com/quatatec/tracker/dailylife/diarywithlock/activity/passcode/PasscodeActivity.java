@@ -7,10 +7,10 @@ import android.widget.TextView;
 import app.ads2.NativeAdLoadCallback;
 import alldiary.HiltBaseActivity;
 import app.binding.ScreenBinding;
-import binding.ScreenBindingImpl;
+import app.binding.PasscodeSettingsBinding;
 import app.diary.editor.AdLayoutHelper;
 import app.passcode.PasscodeStartCollector;
-import passcode.PasscodeViewModel;
+import app.passcode.PinCodeViewModel;
 import app.passcode.PinUiState;
 import app.util.AppPreferences;
 import viewmodel.ViewModelLookup;
@@ -30,7 +30,7 @@ import graphics.ResourceHelper;
 
 import parcel.ParcelWriter;
 
-import flow.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 
 /**
  * The view model is assigned only in initViews; onResume throws if it is still unset, so initViews
@@ -38,7 +38,7 @@ import flow.MutableUiStateFlow;
  */
 public final class PasscodeActivity extends HiltBaseActivity {
     public static final AdLayoutHelper Companion = new AdLayoutHelper(9, 0);
-    public PasscodeViewModel viewModel;
+    public PinCodeViewModel viewModel;
 
     public PasscodeActivity() {
         super(12);
@@ -90,23 +90,23 @@ public final class PasscodeActivity extends HiltBaseActivity {
 
     @Override
     public final void initViews() {
-        this.viewModel = (PasscodeViewModel) new ViewModelLookup(this).get(PasscodeViewModel.class);
-        ((ScreenBinding) getBinding()).u0(this);
-        ((ScreenBinding) getBinding()).l0();
+        this.viewModel = (PinCodeViewModel) new ViewModelLookup(this).get(PinCodeViewModel.class);
+        ((ScreenBinding) getBinding()).setLifecycleOwner(this);
+        ((ScreenBinding) getBinding()).executePendingBindings();
         ScreenBinding binding = (ScreenBinding) getBinding();
-        PasscodeViewModel passcodeViewModel = this.viewModel;
+        PinCodeViewModel passcodeViewModel = this.viewModel;
         if (passcodeViewModel == null) {
             r0_2.K("viewModel");
             throw null;
         }
         // Hand the view model to the binding and mark it dirty so it rebinds
-        ScreenBindingImpl bindingImpl = (ScreenBindingImpl) binding;
+        PasscodeSettingsBinding bindingImpl = (PasscodeSettingsBinding) binding;
         bindingImpl.viewModel = passcodeViewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.C(6);
-        bindingImpl.t0();
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
         ((ScreenBinding) getBinding()).toolbar.setNavigationOnClickListener(new m0_2(12, this));
         // When ads are off, the whole content layout is hidden, not just the container.
         if (g3_2.i) {
@@ -123,7 +123,7 @@ public final class PasscodeActivity extends HiltBaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        PasscodeViewModel passcodeViewModel = this.viewModel;
+        PinCodeViewModel passcodeViewModel = this.viewModel;
         if (passcodeViewModel == null) {
             r0_2.K("viewModel");
             throw null;
@@ -145,8 +145,8 @@ public final class PasscodeActivity extends HiltBaseActivity {
             }
         }
         // The flag is cleared before reloading, so each pause causes at most one reload.
-        if (this.paused) {
-            this.paused = false;
+        if (getPaused()) {
+            setPaused(false);
             loadNativeAd5();
         }
     }

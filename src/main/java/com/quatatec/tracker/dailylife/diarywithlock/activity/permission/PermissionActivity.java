@@ -38,7 +38,7 @@ import parcel.ParcelWriter;
 
 import results.ResultCallbacks;
 
-import flow.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 
 import lang.ValuePair;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.k0_2;
 import alldiary.HiltBaseActivity;
 
 import app.binding.RecyclerScreenBinding;
-import binding.RecyclerScreenBindingImpl;
+import app.binding.PinVerifyFragmentBinding;
 import app.diary.editor.AdLayoutHelper;
 import viewmodel.ViewModelLookup;
 
@@ -23,7 +23,7 @@ import com.nlbn.ads.banner.BannerPlugin;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-import config.RemoteSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import parcel.ParcelWriter;
 
@@ -36,15 +36,15 @@ import pincode.PinCodeViewModel;
 
 import pinpad.PinPadAdapter;
 
-import model.QuestionAnswer;
+import flows.QuestionAnswer;
 
-import flow.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 
 import lang.LazyValue;
 
 import arrays.ArrayHelper;
 
-import unnamed.ThemeAdapter;
+import unnamed.PinIndicatorAdapter;
 
 /**
  * Pin entry screen. The flow type, the pending new pin and the first-launch flag are read from the
@@ -99,7 +99,7 @@ public final class PinCodeActivity extends HiltBaseActivity {
 
     @Override
     public final void initViews() {
-        ((RecyclerScreenBinding) getBinding()).u0(this);
+        ((RecyclerScreenBinding) getBinding()).setLifecycleOwner(this);
         this.viewModel = (PinCodeViewModel) new ViewModelLookup(this).get(PinCodeViewModel.class);
         RecyclerScreenBinding binding = (RecyclerScreenBinding) getBinding();
         PinCodeViewModel pinCodeViewModel = this.viewModel;
@@ -108,14 +108,14 @@ public final class PinCodeActivity extends HiltBaseActivity {
             throw null;
         }
         // Hand the view model to the binding and mark it dirty so it rebinds
-        RecyclerScreenBindingImpl bindingImpl = (RecyclerScreenBindingImpl) binding;
+        PinVerifyFragmentBinding bindingImpl = (PinVerifyFragmentBinding) binding;
         bindingImpl.viewModel = pinCodeViewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.C(6);
-        bindingImpl.t0();
-        ((RecyclerScreenBinding) getBinding()).l0();
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
+        ((RecyclerScreenBinding) getBinding()).executePendingBindings();
         // A banner loads only when all three conditions hold; otherwise the banner container is
         // set to GONE.
         if (com.bumptech.glide.e_2.n(this) && ConsentHelper.getInstance(this).canRequestAds() && g3_2.p) {
@@ -124,7 +124,7 @@ public final class PinCodeActivity extends HiltBaseActivity {
             bannerPluginConfig.defaultBannerType = BannerPlugin.BannerType.Adaptive;
             // The same remote value sets both the fetch interval and the refresh rate. The int
             // cast truncates, so 30.9 becomes 30.
-            int fetchInterval = (int) RemoteSettings.getInstance().getNumber("cb_fetch_interval");
+            int fetchInterval = (int) FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval");
             bannerPluginConfig.defaultCBFetchIntervalSec = fetchInterval;
             bannerPluginConfig.defaultRefreshRateSec = fetchInterval;
             Admob.getInstance().loadBannerPlugin(this, (ViewGroup) findViewById(R.id.banner), (ViewGroup) findViewById(R.id.shimmer), bannerPluginConfig);
@@ -162,7 +162,7 @@ public final class PinCodeActivity extends HiltBaseActivity {
                 break;
             }
         }
-        ((RecyclerScreenBinding) getBinding()).secondaryList.setAdapter((ThemeAdapter) this.themeAdapter.getValue());
+        ((RecyclerScreenBinding) getBinding()).secondaryList.setAdapter((PinIndicatorAdapter) this.themeAdapter.getValue());
         ((RecyclerScreenBinding) getBinding()).primaryList.setLayoutManager(new UnScrollGridViewManager(this));
         ((RecyclerScreenBinding) getBinding()).primaryList.setAdapter(new PinPadAdapter(new PinCodeInputHandler(this, 0)));
         // The collector starts after the state above is set, so any value it reads already
@@ -175,6 +175,6 @@ public final class PinCodeActivity extends HiltBaseActivity {
         }
         k0_2 pinCodeLiveData = pinCodeViewModel3.pinCodeInput;
         PinCodeInputHandler pinCodeInputHandler = new PinCodeInputHandler(this, 1);
-        pinCodeLiveData.e(this, new FunctionObserver(pinCodeInputHandler));
+        pinCodeLiveData.observe(this, new FunctionObserver(pinCodeInputHandler));
     }
 }

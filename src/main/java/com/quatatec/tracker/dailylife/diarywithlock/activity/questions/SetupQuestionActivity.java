@@ -25,12 +25,12 @@ import alldiary.HiltBaseActivity;
 import app.diary.editor.AdLayoutHelper;
 import app.diary.editor.AdPlacementTag;
 
-import app.flow.QuestionFlow;
+import flows.QuestionsFlow;
 
 import app.binding.PrimaryFormBaseBinding;
 import app.binding.SecurityQuestionBinding;
 
-import app.state.MutableUiStateFlow;
+import app.flow.MutableUiStateFlow;
 
 import app.ads2.NativeAdLoadCallback;
 
@@ -93,7 +93,7 @@ public final class SetupQuestionActivity extends HiltBaseActivity {
         bindingImpl.C(6);
         bindingImpl.t0();
         Intent intent = getIntent();
-        QuestionFlow defaultFlow = QuestionFlow.CREATE_NEW_PASSWORD;
+        QuestionsFlow defaultFlow = QuestionsFlow.CREATE_NEW_PASSWORD;
         // Extras are read once, outside the retry loop, so every retry rebuilds the state from the
         // same inputs.
         int intExtra = intent.getIntExtra("KEY_QUESTION_FLOW", 0);
@@ -106,7 +106,7 @@ public final class SetupQuestionActivity extends HiltBaseActivity {
         }
         MutableUiStateFlow mutableUiStateFlow = currentViewModel.uiStateHolder;
         Object expected;
-        QuestionFlow flow;
+        QuestionsFlow flow;
         String pinCode;
         AppThemeModel selectedTheme;
         // Retry until the new state replaces the one it was built from.
@@ -115,9 +115,9 @@ public final class SetupQuestionActivity extends HiltBaseActivity {
             QuestionUiState state = (QuestionUiState) expected;
             // An unknown or missing flow ordinal (the extra defaults to 0) falls back to
             // CREATE_NEW_PASSWORD instead of failing.
-            flow = (QuestionFlow) EnumLookup.getOrNull(intExtra, QuestionFlow.VALUES);
+            flow = (QuestionsFlow) EnumLookup.getOrNull(intExtra, QuestionsFlow.VALUES);
             if (flow == null) {
-                flow = QuestionFlow.CREATE_NEW_PASSWORD;
+                flow = QuestionsFlow.CREATE_NEW_PASSWORD;
             }
             // A missing pin becomes an empty string, so the state never holds a null pin. The
             // theme is the only field carried over from the previous state.

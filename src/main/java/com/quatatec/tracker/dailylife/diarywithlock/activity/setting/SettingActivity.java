@@ -30,12 +30,12 @@ import app.lifecycle.ParcelWriter;
 import app.setting.MoodStatsUiState;
 import app.setting.SettingResultHandler;
 import app.setting.SettingItemsProvider;
-import app.setting.AppResumeDelayJob;
+import app.setting.AppResumeEnabler;
 import app.setting.SettingViewModel;
 import app.setting.SettingClickListener;
 import app.setting.SettingCallback;
-import app.setting.SettingLifecycleCollector;
-import app.setting.SettingRefreshJob;
+import app.setting.SettingLifecycleCollectorKt;
+import app.setting.ThemeIndexJobKt;
 
 import alldiary.DropdownPopup;
 import alldiary.HiltBaseActivity;
@@ -61,20 +61,25 @@ import app.util.AppPreferences;
 
 import app.res.ResourceHelper;
 
-import app.remoteconfig.RemoteConfigHelper;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.adapters.SettingsAdapter;
 
 import app.settings.theme.ThemeAdapter;
 
-import app.state.MutableUiStateFlow;
+import flow.MutableStateHolder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.viewmodel.ViewModelLocator;
 
 public final class SettingActivity extends HiltBaseActivity {
     public static final AdPlacementTag companion = new AdPlacementTag(12, 0);
     public SettingViewModel viewModel;
-    public DropdownPopup dialog;
+    public DropdownPopup dateRangePopupWindow;
     public final ActivityResultLauncher firstResultLauncher;
     public final ActivityResultLauncher secondResultLauncher;
     public final PermissionBottomSheet bannerController;
@@ -89,9 +94,9 @@ public final class SettingActivity extends HiltBaseActivity {
     public SettingActivity() {
         super(16);
         ResultContract firstContract = new ResultContract(0);
-        this.firstResultLauncher = b(new SettingResultHandler(this, 0), firstContract);
+        this.firstResultLauncher = registerForActivityResult(firstContract, new SettingResultHandler(this, 0));
         ResultContract secondContract = new ResultContract(0);
-        this.secondResultLauncher = b(new SettingResultHandler(this, 1), secondContract);
+        this.secondResultLauncher = registerForActivityResult(secondContract, new SettingResultHandler(this, 1));
         int sheetStyle = PermissionBottomSheet.DEFAULT_STYLE;
         this.bannerController = AdPlacementTag.createSheet(true, new ListenerAdapter(this, 1));
         SettingItemsProvider settingItemsProvider = new SettingItemsProvider(this, 0);
@@ -101,11 +106,11 @@ public final class SettingActivity extends HiltBaseActivity {
         SettingItemsProvider fontSizeItemsProvider = new SettingItemsProvider(this, 2);
         this.fontSizeAdapter = new LazyHolder(fontSizeItemsProvider);
         PickContract thirdContract = new PickContract();
-        this.thirdResultLauncher = b(new SettingResultHandler(this, 2), thirdContract);
+        this.thirdResultLauncher = registerForActivityResult(thirdContract, new SettingResultHandler(this, 2));
         ReminderItemsProvider reminderItemsProvider = new ReminderItemsProvider(8);
         this.reminderAdapter = new LazyHolder(reminderItemsProvider);
         PickContract fourthContract = new PickContract();
-        this.fourthResultLauncher = b(new SettingResultHandler(this, 3), fourthContract);
+        this.fourthResultLauncher = registerForActivityResult(fourthContract, new SettingResultHandler(this, 3));
         this.layoutId = R.layout.activity_setting;
     }
 
@@ -150,7 +155,7 @@ public final class SettingActivity extends HiltBaseActivity {
             r0_2.l(view, "rlNative");
             view.setVisibility(8);
         }
-        this.dialog = new DropdownPopup(this, new SettingCallback(this, 0), 1);
+        this.dateRangePopupWindow = new DropdownPopup(this, new SettingCallback(this, 0), 1);
         ((MainLayoutBinding) getBinding()).themeList.setAdapter((SettingsAdapter) this.themeAdapter.getValue());
         ((MainLayoutBinding) getBinding()).languageList.setAdapter((SettingsAdapter) this.languageAdapter.getValue());
         ((MainLayoutBinding) getBinding()).reminderList.setAdapter((SettingsAdapter) this.reminderAdapter.getValue());
@@ -167,7 +172,7 @@ public final class SettingActivity extends HiltBaseActivity {
             config.defaultBannerType = BannerPlugin.BannerType.CollapsibleBottom;
             // The remote value is a long narrowed to int, so values outside the int range wrap.
             // The same number drives both the refresh rate and the collapsible fetch interval.
-            int fetchInterval = (int) RemoteConfigHelper.getInstance().getLong("cb_fetch_interval");
+            int fetchInterval = (int) FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval");
             config.defaultRefreshRateSec = fetchInterval;
             config.defaultCBFetchIntervalSec = fetchInterval;
             // Both containers are looked up by id in the activity layout and handed to the banner
@@ -178,7 +183,7 @@ public final class SettingActivity extends HiltBaseActivity {
             r0_2.l(view2, "banner");
             view2.setVisibility(8);
         }
-        CoroutineLauncher.launch(ParcelWriter.scopeOf(this), null, new SettingLifecycleCollector(this, null), 3);
+        CoroutineLauncher.launch(ParcelWriter.scopeOf(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> SettingLifecycleCollectorKt.settingLifecycleCollector(this, continuation), 3);
     }
 
     @Override
@@ -186,7 +191,7 @@ public final class SettingActivity extends HiltBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // This runs after every result, whatever the requestCode or resultCode, including the
         // app-settings screen started with code 100.
-        CoroutineLauncher.launch(ParcelWriter.scopeOf(this), null, new AppResumeDelayJob(null), 3);
+        CoroutineLauncher.launch(ParcelWriter.scopeOf(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AppResumeEnabler().invoke(continuation), 3);
     }
 
     @Override
@@ -197,39 +202,39 @@ public final class SettingActivity extends HiltBaseActivity {
             r0_2.K("viewModel");
             throw null;
         }
-        MutableUiStateFlow themeStateFlow;
+        MutableStateHolder themeStateFlow;
         Object expectedTheme;
         MoodStatsUiState themeState;
         // Retry until the new state replaces the one it was built from.
         do {
             // Theme and selected moods are re-read from AppPreferences on every resume, so choices
             // made on other screens appear here.
-            themeStateFlow = settingViewModel.uiState;
+            themeStateFlow = settingViewModel.mutableState;
             expectedTheme = themeStateFlow.getValue();
             themeState = (MoodStatsUiState) expectedTheme;
-            AppPreferences prefs = AppPreferences.INSTANCE;
+            AppPreferences prefs = AppPreferences.instance;
         } while (!themeStateFlow.compareAndSet(expectedTheme,
                 MoodStatsUiState.copy(themeState, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, AppPreferences.getSelectedTheme(),
                         AppPreferences.getSelectedMoods(), false, 0, 0, 3711)));
         // The refresh runs in the view model's scope, not in the activity scope used by the
         // collector in initViews.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(settingViewModel), null, new SettingRefreshJob(settingViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(settingViewModel), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> ThemeIndexJobKt.themeIndexJob(settingViewModel, continuation), 3);
         SettingViewModel reminderViewModel = this.viewModel;
         if (reminderViewModel == null) {
             r0_2.K("viewModel");
             throw null;
         }
-        MutableUiStateFlow reminderStateFlow;
+        MutableStateHolder reminderStateFlow;
         Object expectedReminder;
         MoodStatsUiState reminderState;
         boolean dailyRemindEnabled;
         int remindHour;
         NotificationModel dailyRemindModel;
         do {
-            reminderStateFlow = reminderViewModel.uiState;
+            reminderStateFlow = reminderViewModel.mutableState;
             expectedReminder = reminderStateFlow.getValue();
             reminderState = (MoodStatsUiState) expectedReminder;
-            AppPreferences prefs = AppPreferences.INSTANCE;
+            AppPreferences prefs = AppPreferences.instance;
             dailyRemindEnabled = prefs.isDailyRemindEnabled();
             NotificationModel hourModel = prefs.getDailyRemindModel();
             // With no saved reminder model, the state gets hour 20 and minute 0, that is 20:00.
@@ -240,8 +245,8 @@ public final class SettingActivity extends HiltBaseActivity {
                         remindHour, dailyRemindModel != null ? dailyRemindModel.getRemindMinute() : 0, 511)));
         // Ads reload only after a pause. The flag is cleared first, so another resume without a
         // pause skips the load.
-        if (paused) {
-            paused = false;
+        if (getPaused()) {
+            setPaused(false);
             loadNativeAds();
         }
     }
@@ -277,7 +282,7 @@ public final class SettingActivity extends HiltBaseActivity {
      * time this runs.
      */
     public final void tintAdButtons() {
-        AppPreferences prefs = AppPreferences.INSTANCE;
+        AppPreferences prefs = AppPreferences.instance;
         int primaryButtonColor = AppPreferences.getSelectedTheme().getPrimaryButtonColor();
         ((TextView) ((MainLayoutBinding) getBinding()).layoutEnd.findViewById(R.id.ad_call_to_action)).setBackgroundTintList(ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor)));
         ((TextView) ((MainLayoutBinding) getBinding()).layoutEnd.findViewById(R.id.txtStyleTheme)).setBackgroundTintList(ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor)));

@@ -1,6 +1,5 @@
 package com.quatatec.tracker.dailylife.diarywithlock.activity.splash;
 
-import androidx.emoji2.text.w_2;
 import androidx.lifecycle.t1_2;
 
 import com.facebook.login.r_2;
@@ -16,15 +15,14 @@ import app.util.AppPreferences;
 import app.util.InAppUpdateManager;
 import app.util.UpdateStateListener;
 
-import remoteconfig.RemoteConfigStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.di.TimeConstants;
 
-import tasks.PendingTask;
-import tasks.TaskRunners;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import appupdate.ListenerRegistry;
-import appupdate.UpdateClient;
 
 import alldiary.AdCompletionCallback;
 import alldiary.HiltBaseActivity;
@@ -32,7 +30,7 @@ import alldiary.HiltBaseActivity;
 import app.flow2.ConsentRequester;
 import app.flow2.SplashDeniedCallback;
 import app.flow2.SplashGrantedCallback;
-import splashflow.SplashViewModel;
+import app.flow2.DiaryViewModel;
 
 import app.binding.AdsProgressBinding;
 import app.binding.AdsProgressBindingImpl;
@@ -65,7 +63,7 @@ public final class SplashActivity extends HiltBaseActivity {
             consentHelper.reset();
         }
 
-        RemoteConfigStore remoteConfig = RemoteConfigStore.getInstance();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         boolean s = remoteConfig.getBoolean("force_update");
 
         activity.updateManager = new InAppUpdateManager(
@@ -81,7 +79,7 @@ public final class SplashActivity extends HiltBaseActivity {
     public static boolean getRemoteFlag(String key) {
         boolean value;
         try {
-            RemoteConfigStore remoteConfig = RemoteConfigStore.getInstance();
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
             value = remoteConfig.getBoolean(key);
         } catch (Exception e) {
             value = false;
@@ -95,15 +93,7 @@ public final class SplashActivity extends HiltBaseActivity {
         super.onDestroy();
         if (updateManager != null) {
             // Detach the update manager from the update client's listener registry
-            UpdateClient updateClient = updateManager.updateClient;
-            synchronized (updateClient) {
-                ListenerRegistry registry = updateClient.registry;
-                synchronized (registry) {
-                    registry.logger.log("unregisterListener");
-                    registry.listeners.remove(updateManager);
-                    registry.updateRegistration();
-                }
-            }
+            updateManager.updateManager.unregisterListener(updateManager);
         }
         // Also runs when no update manager exists, so a loading dialog never outlives the
         // activity.
@@ -120,10 +110,10 @@ public final class SplashActivity extends HiltBaseActivity {
         if (updateManager != null) {
             // Update info is queried again on every resume. On success the result goes to a
             // listener that wraps the manager.
-            PendingTask updateInfo = updateManager.updateClient.getUpdateInfo();
+            Task updateInfo = updateManager.updateManager.getAppUpdateInfo();
             UpdateStateListener stateListener = new UpdateStateListener(updateManager, 1);
             r_2 successListener = new r_2(2, stateListener);
-            updateInfo.addOnSuccessListener(TaskRunners.DEFAULT, successListener);
+            updateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
         }
 
         Admob.getInstance().onCheckShowSplashWhenFail(SplashActivity.this, splashAdListener, 1000);
@@ -146,7 +136,7 @@ public final class SplashActivity extends HiltBaseActivity {
     @Override
     public final void initViews() {
 
-        SplashViewModel viewModel = (SplashViewModel) new ModelProvider((t1_2) this).get(SplashViewModel.class);
+        DiaryViewModel viewModel = (DiaryViewModel) new ModelProvider((t1_2) this).get(DiaryViewModel.class);
         ((AdsProgressBinding) getViewBinding()).setLifecycleOwner(this);
         ((AdsProgressBinding) getViewBinding()).refreshBindings();
         AdsProgressBinding binding = (AdsProgressBinding) getViewBinding();
@@ -172,12 +162,12 @@ public final class SplashActivity extends HiltBaseActivity {
         // Remote config: fetch interval, defaults, then fetch with the completion listener
         SplashTaskListener tasks = new SplashTaskListener(3, this);
         Number timeout = TimeConstants.timeoutSeconds;
-        RemoteConfigStore remoteConfig = RemoteConfigStore.getInstance();
-        w_2 settingsBuilder = new w_2(5);
-        settingsBuilder.a(timeout.longValue());
-        remoteConfig.setSettings(new w_2(settingsBuilder));
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(timeout.longValue());
+        remoteConfig.setConfigSettingsAsync(settingsBuilder.build());
         // Defaults are set before the fetch starts.
-        remoteConfig.setDefaults(R.xml.remote_config_defaults);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         remoteConfig.fetch();
         remoteConfig.fetch().addOnCompleteListener(tasks);
     }

@@ -37,7 +37,7 @@ import successflow.DiaryLoadCoroutine;
 import successflow.DiaryViewModel;
 import successflow.SuccessObserverCoroutine;
 
-import scopes.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 
 import app.diary.editor.AdLayoutHelper;
 
@@ -53,6 +53,7 @@ import viewmodel.ModelProvider;
 public final class SuccessActivity extends HiltBaseActivity {
 
     public static final int DEFAULT_INT = 0;
+    public static final int DEFAULT_STATE = 0;
     public DiaryViewModel viewModel;
     public final int layoutId;
 

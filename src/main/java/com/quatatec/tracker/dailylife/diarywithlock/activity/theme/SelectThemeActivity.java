@@ -122,7 +122,7 @@ public final class SelectThemeActivity extends HiltBaseActivity {
     @Override
     public final void initViews() {
 
-        SharedPreferences preferences = AppPreferences.preferences;
+        SharedPreferences preferences = AppPreferences.prefs;
         // The first-launch flag is written as soon as the screen is built, before any theme is
         // chosen. apply writes it asynchronously.
         preferences.edit().putBoolean("KEY_APP_THEME_FIRST_LAUNCHED", true).apply();

@@ -186,7 +186,7 @@ interface DiaryDao {
         // Sample pictures are hidden only when there are at least 5 diaries, which differs from
         // the at-least-2 rule in filterDiaries.
         return if ((checkNotes?.size ?: 0) > 4) {
-            allPictures.filter { it.diaryId !in AppPreferences.sampleNoteIds }
+            allPictures.filter { it.diaryId !in AppPreferences.getSampleNoteIds() }
         } else {
             allPictures
         }
@@ -199,7 +199,7 @@ interface DiaryDao {
         return if ((checkNotes?.size ?: 0) > 4) {
             // Samples are filtered before take(3), and the query returns at most 5 rows, so fewer
             // than 3 pictures may come back.
-            recentPictures.filter { it.diaryId !in AppPreferences.sampleNoteIds }.take(3)
+            recentPictures.filter { it.diaryId !in AppPreferences.getSampleNoteIds() }.take(3)
         } else {
             recentPictures.take(3)
         }
@@ -268,7 +268,7 @@ interface DiaryDao {
      * Áp dụng cho tất cả các load method (list, sort, search)
      */
     private fun filterDiaries(diaries: List<DiaryEntity>?): List<DiaryEntity>? {
-        val filtered = diaries?.filter { it.id !in AppPreferences.sampleNoteIds }
+        val filtered = diaries?.filter { it.id !in AppPreferences.getSampleNoteIds() }
         // Sample notes are removed only if at least 2 notes remain afterwards. Otherwise the input
         // comes back unchanged, and null stays null.
         return if ((filtered?.size ?: 0) >= 2) filtered else diaries

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import lang.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 2 treat owner as the DAO and position as an id. Any other kind treats owner as a
@@ -34,11 +34,11 @@ public final class DiaryDaoIdTask implements FactoryEntryPoint {
   public final Object createWith(Object continuation) {
     switch (this.kind) {
       case 0:
-       return DiaryDao_Impl.invokeGetDiaryDetailById((DiaryDao_Impl)owner, position, (Continuation)continuation) ;
+       return DiaryDao.DefaultImpls.getDiaryDetailById((DiaryDao)owner, position, (Continuation)continuation) ;
       case 1:
-       return DiaryDao_Impl.invokeGetDiaryContentsByDiaryId((DiaryDao_Impl)owner, position, (Continuation)continuation) ;
+       return DiaryDao.DefaultImpls.getDiaryContentsByDiaryId((DiaryDao)owner, position, (Continuation)continuation) ;
       case 2:
-       return DiaryDao_Impl.invokeDeleteNote((DiaryDao_Impl)owner, position, (Continuation)continuation) ;
+       return DiaryDao.DefaultImpls.deleteNote((DiaryDao)owner, position, (Continuation)continuation) ;
     }
     // On this path the argument is the tapped DrawColor, not a continuation.
     ColorAdapter adapter = (ColorAdapter) this.owner;
@@ -61,6 +61,6 @@ public final class DiaryDaoIdTask implements FactoryEntryPoint {
     adapter.e(adapter.selectedIndex);
 
     adapter.itemClickListener.createWith(selectedColor);
-    return EmptyResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

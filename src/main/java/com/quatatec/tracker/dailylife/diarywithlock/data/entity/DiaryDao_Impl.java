@@ -10,12 +10,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import app.core.AndroidUtilsKt;
+import androidx.room.util.DBUtil;
 
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteContentModel;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteModel;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import cursors.CursorColumns;
 
@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 
 import parcel.ParcelWriter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the diary table and its three child tables, diary_picture, diary_text and diary_draw.
@@ -75,7 +75,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DiaryEntity entity) {
         statement.bindLong(1, entity.getId());
         // A null title is stored as SQL NULL, and the title search methods never match such a row.
@@ -134,7 +134,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DiaryPictureEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getImageUrl() == null) {
@@ -160,7 +160,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DiaryTextEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getContent() == null) {
@@ -182,7 +182,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DiaryDrawEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getImageUrl() == null) {
@@ -359,24 +359,24 @@ public final class DiaryDao_Impl implements DiaryDao {
 
   /**
    * Deletes the diary row with this id and nothing else. An unknown id deletes nothing and still
-   * returns VoidResult.INSTANCE.
+   * returns Unit.INSTANCE.
    */
   @Override
-  public Object deleteDiary(final int id, final Continuation<? super VoidResult> $completion) {
-    return com.facebook.internal.i_2.d(__db, new Callable<VoidResult>() {
+  public Object deleteDiary(final int id, final Continuation<? super Unit> $completion) {
+    return com.facebook.internal.i_2.d(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // The id is bound on the shared statement before the transaction opens. release in the
         // outer finally returns the statement whether execute succeeds or throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteDiary.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDiary.acquire();
         _stmt.bindLong(1, id);
         try {
           __db.beginTransaction();
           try {
             _stmt.execute();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -392,19 +392,19 @@ public final class DiaryDao_Impl implements DiaryDao {
    * nothing and still succeeds.
    */
   @Override
-  public Object deleteDiaryPicture(final int diaryId, final Continuation<? super VoidResult> $completion) {
-    return com.facebook.internal.i_2.d(__db, new Callable<VoidResult>() {
+  public Object deleteDiaryPicture(final int diaryId, final Continuation<? super Unit> $completion) {
+    return com.facebook.internal.i_2.d(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public VoidResult call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDeleteDiaryPicture.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDiaryPicture.acquire();
         _stmt.bindLong(1, diaryId);
         try {
           __db.beginTransaction();
           try {
             _stmt.execute();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -419,19 +419,19 @@ public final class DiaryDao_Impl implements DiaryDao {
    * Deletes every drawing of one diary. When none exist, the call still succeeds with no effect.
    */
   @Override
-  public Object deleteDiaryDraw(final int diaryId, final Continuation<? super VoidResult> $completion) {
-    return com.facebook.internal.i_2.d(__db, new Callable<VoidResult>() {
+  public Object deleteDiaryDraw(final int diaryId, final Continuation<? super Unit> $completion) {
+    return com.facebook.internal.i_2.d(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public VoidResult call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDeleteDiaryDraw.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDiaryDraw.acquire();
         _stmt.bindLong(1, diaryId);
         try {
           __db.beginTransaction();
           try {
             _stmt.execute();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -447,19 +447,19 @@ public final class DiaryDao_Impl implements DiaryDao {
    * effect.
    */
   @Override
-  public Object deleteDiaryText(final int diaryId, final Continuation<? super VoidResult> $completion) {
-    return com.facebook.internal.i_2.d(__db, new Callable<VoidResult>() {
+  public Object deleteDiaryText(final int diaryId, final Continuation<? super Unit> $completion) {
+    return com.facebook.internal.i_2.d(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public VoidResult call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDeleteDiaryText.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDiaryText.acquire();
         _stmt.bindLong(1, diaryId);
         try {
           __db.beginTransaction();
           try {
             _stmt.execute();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -475,7 +475,7 @@ public final class DiaryDao_Impl implements DiaryDao {
    * __db. deleteDiary and the child deletes above are the table-level counterparts.
    */
   @Override
-  public Object deleteNote(final int id, final Continuation<? super VoidResult> $completion) {
+  public Object deleteNote(final int id, final Continuation<? super Unit> $completion) {
     return ParcelWriter.withTransaction(__db, (__cont) -> DiaryDao.DefaultImpls.deleteNote(DiaryDao_Impl.this, id, __cont), $completion);
   }
 
@@ -487,7 +487,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getDiaryPictureByDiaryId(final int diaryId,
       final Continuation<? super List<DiaryPictureEntity>> $completion) {
     final String _sql = "SELECT * FROM diary_picture WHERE diary_id = ? ORDER BY row_number ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, diaryId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -495,7 +495,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       @Override
       @NonNull
       public List<DiaryPictureEntity> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions are looked up by name because the query is SELECT *, so the reads
           // below do not depend on the table's column order.
@@ -533,7 +533,7 @@ public final class DiaryDao_Impl implements DiaryDao {
         } finally {
           // Closed in finally, so a row read that throws still closes the cursor.
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -547,7 +547,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getDiaryTextByDiaryId(final int diaryId,
       final Continuation<? super List<DiaryTextEntity>> $completion) {
     final String _sql = "SELECT * FROM diary_text WHERE diary_id = ? ORDER BY row_number ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, diaryId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -555,7 +555,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       @Override
       @NonNull
       public List<DiaryTextEntity> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
           final int _cursorIndexOfContent = CursorColumns.columnIndex(_cursor, "content");
@@ -584,7 +584,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -598,7 +598,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getDiaryDrawByDiaryId(final int diaryId,
       final Continuation<? super List<DiaryDrawEntity>> $completion) {
     final String _sql = "SELECT * FROM diary_draw WHERE diary_id = ? ORDER BY row_number ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, diaryId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -606,7 +606,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       @Override
       @NonNull
       public List<DiaryDrawEntity> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
           final int _cursorIndexOfImageUrl = CursorColumns.columnIndex(_cursor, "image_url");
@@ -638,7 +638,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -653,13 +653,13 @@ public final class DiaryDao_Impl implements DiaryDao {
   @Override
   public Object getDiaryNewest(final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary ORDER BY created_at DESC, id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return com.facebook.internal.i_2.c(__db, _cancellationSignal, new Callable<List<DiaryEntity>>() {
       @Override
       @NonNull
       public List<DiaryEntity> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
           final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
@@ -741,7 +741,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -754,13 +754,13 @@ public final class DiaryDao_Impl implements DiaryDao {
   @Override
   public Object getDiaryOldest(final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary ORDER BY created_at ASC, id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return com.facebook.internal.i_2.c(__db, _cancellationSignal, new Callable<List<DiaryEntity>>() {
       @Override
       @NonNull
       public List<DiaryEntity> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
           final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
@@ -838,7 +838,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -854,7 +854,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object searchNewestDiary(final String keyword,
       final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary WHERE title LIKE '%' || ? || '%' ORDER BY created_at DESC, id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -866,7 +866,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       @Override
       @NonNull
       public List<DiaryEntity> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
           final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
@@ -944,7 +944,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -959,7 +959,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object searchOldestDiary(final String keyword,
       final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary WHERE title LIKE '%' || ? || '%' ORDER BY created_at ASC, id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -971,7 +971,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       @Override
       @NonNull
       public List<DiaryEntity> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
           final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
@@ -1049,7 +1049,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1062,7 +1062,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   @Override
   public Object getDiaryById(final int diaryId, final Continuation<? super DiaryEntity> $completion) {
     final String _sql = "SELECT * FROM diary WHERE id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, diaryId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -1070,7 +1070,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       @Override
       @Nullable
       public DiaryEntity call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
           final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
@@ -1149,7 +1149,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1164,7 +1164,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getRecentDiaryPictures(final int limit,
       final Continuation<? super List<DiaryPictureEntity>> $completion) {
     final String _sql = "SELECT * FROM diary_picture ORDER BY id DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -1172,7 +1172,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       @Override
       @NonNull
       public List<DiaryPictureEntity> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
           final int _cursorIndexOfImageUrl = CursorColumns.columnIndex(_cursor, "image_url");
@@ -1205,7 +1205,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1217,13 +1217,13 @@ public final class DiaryDao_Impl implements DiaryDao {
   @Override
   public Object getAllDiaryPicture(final Continuation<? super List<DiaryPictureEntity>> $completion) {
     final String _sql = "SELECT * FROM diary_picture ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return com.facebook.internal.i_2.c(__db, _cancellationSignal, new Callable<List<DiaryPictureEntity>>() {
       @Override
       @NonNull
       public List<DiaryPictureEntity> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
           final int _cursorIndexOfImageUrl = CursorColumns.columnIndex(_cursor, "image_url");
@@ -1256,7 +1256,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1270,7 +1270,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getDiaryPictures(final int limit,
       final Continuation<? super List<DiaryPictureEntity>> $completion) {
     final String _sql = "SELECT * FROM diary_picture ORDER BY id DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -1278,7 +1278,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       @Override
       @NonNull
       public List<DiaryPictureEntity> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
           final int _cursorIndexOfImageUrl = CursorColumns.columnIndex(_cursor, "image_url");
@@ -1311,7 +1311,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1328,7 +1328,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getDiaries(final String start, final String end,
       final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary WHERE created_at >= ? AND created_at <= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
     int _argIndex = 1;
     if (start == null) {
       _statement.bindNull(_argIndex);
@@ -1346,7 +1346,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       @Override
       @NonNull
       public List<DiaryEntity> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
           final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
@@ -1424,7 +1424,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1439,7 +1439,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getDiariesByCreateDate(final String createdAt,
       final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary WHERE created_at = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     if (createdAt == null) {
       _statement.bindNull(_argIndex);
@@ -1451,7 +1451,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       @Override
       @NonNull
       public List<DiaryEntity> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
           final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
@@ -1529,7 +1529,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1546,7 +1546,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getTotalMoodsByPeriod(final String start, final String end,
       final Continuation<? super List<Integer>> $completion) {
     final String _sql = "SELECT mood_id FROM diary WHERE created_at > ? AND created_at <= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
     int _argIndex = 1;
     if (start == null) {
       _statement.bindNull(_argIndex);
@@ -1564,7 +1564,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       @Override
       @NonNull
       public List<Integer> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1581,7 +1581,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1595,13 +1595,13 @@ public final class DiaryDao_Impl implements DiaryDao {
   @Override
   public Object getAllDiary(final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary ORDER BY last_update DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return com.facebook.internal.i_2.c(__db, _cancellationSignal, new Callable<List<DiaryEntity>>() {
       @Override
       @NonNull
       public List<DiaryEntity> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
           final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
@@ -1679,7 +1679,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1693,7 +1693,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getAllDiaryByLimit(final int limit,
       final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary ORDER BY last_update DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -1701,7 +1701,7 @@ public final class DiaryDao_Impl implements DiaryDao {
       @Override
       @NonNull
       public List<DiaryEntity> call() throws Exception {
-        final Cursor _cursor = AndroidUtilsKt.queryCopyingWindowed(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
           final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
@@ -1779,7 +1779,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1870,7 +1870,7 @@ public final class DiaryDao_Impl implements DiaryDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken before binding and handed back in the outer finally, so it is
     // returned even when execute or the transaction fails.
-    final SqlStatement _stmt = __preparedStmtOfUpdateDiary.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDiary.acquire();
     int _argIndex = 1;
     if (title == null) {
       _stmt.bindNull(_argIndex);
@@ -1943,7 +1943,7 @@ public final class DiaryDao_Impl implements DiaryDao {
    * ParcelWriter.withTransaction on __db. updateDiary above is the blocking single-row write.
    */
   @Override
-  public Object updateNote(final NoteModel model, final Continuation<? super VoidResult> $completion) {
+  public Object updateNote(final NoteModel model, final Continuation<? super Unit> $completion) {
     return ParcelWriter.withTransaction(__db, (__cont) -> DiaryDao.DefaultImpls.updateNote(DiaryDao_Impl.this, model, __cont), $completion);
   }
 

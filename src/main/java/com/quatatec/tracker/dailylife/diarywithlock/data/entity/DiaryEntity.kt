@@ -57,7 +57,7 @@ data class DiaryEntity(
      */
     val note: NoteModel
         get() = NoteModel(
-            id = id,
+            diaryId = id,
             title = title,
             lastUpdate = lastUpdate,
             createdAt = createdAt,
@@ -79,6 +79,6 @@ data class DiaryEntity(
         get() {
             // Preferences are read on every call, so the result can change while the entity stays
             // the same.
-            return AppPreferences.sampleNoteIds.any { it == id }
+            return AppPreferences.getSampleNoteIds().any { it == id }
         }
 }

@@ -19,7 +19,7 @@ sealed class NoteContentModel(
         override val rowNumber: Int = 0,
         override val diaryId: Int = 0,
     ) : NoteContentModel(rowNumber, diaryId, ContentType.TEXT) {
-        fun getDiaryTextEntity() = with(this) {
+        val diaryTextEntity get() = with(this) {
             DiaryTextEntity(content = content, rowNumber = rowNumber, diaryId = diaryId)
         }
     }
@@ -34,7 +34,7 @@ sealed class NoteContentModel(
          * Field names differ from the entity: imageUrl is saved as imageUri and rotation as
          * rotationAngle.
          */
-        fun getDiaryPictureEntity() = with(this) {
+        val diaryPictureEntity get() = with(this) {
             DiaryPictureEntity(imageUri = imageUrl, imagePosition = imagePosition,
                 rotationAngle = rotation, rowNumber = rowNumber, diaryId = diaryId)
         }
@@ -49,7 +49,7 @@ sealed class NoteContentModel(
         /**
          * Unlike Picture, a drawing carries no imagePosition.
          */
-        fun getDiaryDrawEntity() = with(this) {
+        val diaryDrawEntity get() = with(this) {
             DiaryDrawEntity(imageUri = imageUrl, rowNumber = rowNumber, rotationAngle = rotation,
                 diaryId = diaryId)
         }

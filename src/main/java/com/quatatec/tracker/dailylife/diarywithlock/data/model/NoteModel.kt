@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.view.Gravity
-import config.AppThemes
+import options.AppThemes
 import app.language.LanguageModel
 import app.util.AppPreferences
 import resource.ResourceHelper
@@ -130,7 +130,7 @@ data class NoteModel(
 
 
     val moodDrawable: Drawable
-        get() = AppPreferences.moodIcons.getSelectedDrawable(moodId)
+        get() = AppPreferences.getSelectedMoods().getSelectedDrawable(moodId)
     /**
      * Uses the first non-empty text block, or "" when there is none.
      */
@@ -141,7 +141,7 @@ data class NoteModel(
      * An unknown alignment id falls back to Gravity.START.
      */
     val textGravity: Int
-        get() = (AppThemes.gravities.getOrNull(textAlignId)).let { it?.gravity } ?: Gravity.START
+        get() = (AppThemes.entries.getOrNull(textAlignId)).let { it?.gravity } ?: Gravity.START
     // Font file is loaded from assets/font/
     val typeface: Typeface
         get() {
@@ -205,7 +205,7 @@ data class NoteModel(
             }
         }
     private fun getCurrentLocale(): Locale {
-        val languageId = AppPreferences.sharedPreferences
+        val languageId = AppPreferences.prefs
             .getInt("KEY_LANGUAGE", 0)
 
         val languages = listOf(

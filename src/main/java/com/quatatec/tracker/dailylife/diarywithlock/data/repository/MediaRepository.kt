@@ -108,8 +108,8 @@ class MediaRepository  {
                     SelectPictureModel(
                         id = id,
                         path = path,
-                        date = "",
-                        dateModified = ""
+                        thumbnail = "",
+                        dateAdded = ""
                     )
                 )
             }

@@ -1,0 +1,5 @@
+package app.security.state;
+
+/** Base of the EditUsername screen's one-off events (GoToPinCode, SaveUserSuccess). */
+public abstract class SetupEvent {
+}

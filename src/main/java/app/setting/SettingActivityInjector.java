@@ -1,0 +1,7 @@
+package app.setting;
+
+/**
+ * Hilt's members injector for SettingActivity; SettingActivity has no injected members, so it declares no method.
+ */
+public interface SettingActivityInjector {
+}

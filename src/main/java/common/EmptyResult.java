@@ -1,0 +1,11 @@
+package common;
+
+import kotlin.Unit;
+
+/** kotlin.Unit under the name the decompiled code reads it by. */
+public final class EmptyResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private EmptyResult() {
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import kotlin.Unit;
+
+/** kotlin.Unit under the name the decompiled code reads it by. */
+public final class VoidResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private VoidResult() {
+    }
+}

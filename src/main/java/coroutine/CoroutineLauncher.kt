@@ -1,0 +1,64 @@
+package coroutine
+
+import android.content.Context
+import androidx.lifecycle.j_2
+import dagger.hilt.android.flags.FragmentGetContextFix
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.enums.EnumEntries
+import kotlin.enums.enumEntries
+
+/**
+ * The coroutine and Flow helpers the decompiled code calls under one name: launch (Java callers
+ * pass the R8 default mask last), async, runBlocking, a state Flow as LiveData, an enum's entries
+ * and Hilt's fragment-context flag.
+ */
+object CoroutineLauncher {
+    /** scope.launch(context, block); defaults is the compiled default-argument mask (3 = no context). */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        collector: suspend CoroutineScope.() -> Unit,
+        defaults: Int
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, block = collector)
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, collector: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch(block = collector)
+
+    @JvmStatic
+    fun <T> launchAsync(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Deferred<T> =
+        scope.async(block = block)
+
+    @JvmStatic
+    fun <T> runBlocking(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.runBlocking(block = block)
+
+    @JvmStatic
+    fun <T> launchBlocking(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.runBlocking(block = block)
+
+    /** The flow as LiveData (Flow.asLiveData). */
+    @JvmStatic
+    fun <T> asLiveData(flow: Flow<T>): j_2<T> = j_2(flow)
+
+    @JvmStatic
+    fun <T> toLiveData(flow: Flow<T>): j_2<T> = j_2(flow)
+
+    @JvmStatic
+    fun <T> asStateFlow(flow: Flow<T>): j_2<T> = j_2(flow)
+
+    @JvmStatic
+    fun <E : Enum<E>> entriesOf(values: Array<E>): EnumEntries<E> = kotlin.enums.EnumEntriesKt_entriesOf(values)
+
+    @JvmStatic
+    fun isContextFixDisabled(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+
+    @JvmStatic
+    fun isGetContextFixDisabled(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+}

@@ -1,0 +1,12 @@
+package diff;
+
+import androidx.recyclerview.widget.BatchingListUpdateCallback;
+
+import listupdate.ListUpdateTarget;
+
+/** androidx BatchingListUpdateCallback under the name the decompiled code builds it by. */
+public final class BatchingUpdateCallback extends BatchingListUpdateCallback {
+    public BatchingUpdateCallback(ListUpdateTarget callback) {
+        super(callback);
+    }
+}

@@ -1,0 +1,11 @@
+package intrinsics;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** The COROUTINE_SUSPENDED marker of kotlin.coroutines.intrinsics under the name the decompiled code reads it by. */
+public final class SuspendMarker {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private SuspendMarker() {
+    }
+}

@@ -1,0 +1,7 @@
+package listing;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** RecyclerView.Adapter under the name the decompiled code extends it by. */
+public abstract class ItemAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+}
