@@ -26,7 +26,6 @@ import com.google.android.gms.internal.ads.w6_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.kizitonwose.calendar.view.CalendarView;
-import com.kizitonwose.calendar.view.internal.monthcalendar.MonthCalendarLayoutManager;
 import com.quatatec.tracker.dailylife.diarywithlock.App;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.alldiary.AllDiaryActivity;
@@ -57,7 +56,7 @@ import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.AppOpenManager;
 import com.nlbn.ads.util.ConsentHelper;
 
-import scheduler.AlarmScheduler;
+import alarm.AlarmScheduler;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,37 +75,34 @@ import java.util.RandomAccess;
 
 import kotlin.coroutines.Continuation;
 
-import iteration.ChildViewSequence;
-import iteration.IndexedListIterator;
 
-import collector.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import functions.FunctionAdapter;
 import functions.FunctionReferenceAdapter;
 import functions.IntHolder;
 import functions.ScopeContext;
-import core.Function;
-import core.Lazy;
-import core.Pair;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import coroutines.SuspendState;
 import collections.CollectionHelpers;
 import collections.EmptyList;
 import collections.ListHelpers;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import sequences.FilteringIterator;
 import sequences.FilteringSequence;
 import strings.MessageBuilder;
-import res.ResourceHelper;
-import media.ImageFiles;
+import resources.ResourceHelper;
+import imaging.ImageSaver;
 import logging.AppLogger;
 import logging.SampleDataSeeder;
 import listadapter.BaseListAdapter;
 import listadapter.ItemListAdapter;
 import decoration.DividerDecoration;
 import decoration.SpacingDecoration;
-import scroll.ScrollListener;
-import calendarcore.DaySize;
-import moodpicker.MoodPickerAdapter;
+import com.kizitonwose.calendar.view.DaySize;
+import adapter.MoodAdapter;
 import widgetlist.WidgetItemsEvent;
 
 import diarydetail.DeleteSuccess;
@@ -169,8 +165,7 @@ import app.setting.WidgetEvent;
 import app.home.ActionAdCallback;
 
 import app.calendar.CalendarDefaults;
-import app.calendar.DayConfig;
-import app.calendar2.CalendarEvent;
+import app.calendar2.NoteEditHandler;
 import app.calendar2.CalendarInvoker;
 import app.calendar2.CreateNote;
 import app.calendar2.InitData;
@@ -182,12 +177,11 @@ import app.util.CalendarNavClickListener;
 import app.util.DatePickedListener;
 import app.util.MonthTitleUpdater;
 import app.ui.adapter.OptionListAdapter;
-import app.ui.calendar.MonthCalendarAdapter;
 import app.ui.calendar.SwitchLambda;
 import app.colorpicker.ColorAdapter;
 import app.canvas.BitmapRegion;
 import app.draw.canvas.CanvasState;
-import app.draw.state.RasmState;
+import com.raed.rasmview.state.RasmState;
 import app.draw.layer.BitmapLayer;
 import app.draw.render.ColorRectDrawing;
 import app.draw.render.Drawing;
@@ -202,7 +196,7 @@ import app.draw.SaveClicked;
 import app.draw.UndoClicked;
 import app.passcode.GoToPinCode;
 import app.permission.GoToEditUsernameAction;
-import app.permission.PermissionEvent;
+import app.permission.UiEvent;
 import app.rating.RatingDialogFragment;
 import app.base.BaseActivity;
 import app.settings.theme.ThemeAdapter;
@@ -219,16 +213,16 @@ import app.intro.GoToPermission;
 import app.intro.GoToSelectTheme;
 import app.intro.GoToVerifyPinCode;
 import app.intro.IntroEvent;
-import app.flows.QuestionAnswer;
-import app.flows.SetupQuestionFlow;
+import flows.QuestionAnswer;
+import flows.QuestionsFlow;
 import app.questions.BackToPinCodeEvent;
 import app.questions.FinishQuestionScreenEvent;
 import app.questions.QuestionEvent;
-import app.security.state.EditUsernameEvent;
+import app.security.state.SetupEvent;
 import ui.permission.NotificationPermissionRequest;
 import ui.permission.PermissionBottomSheet;
 import ui.permission.PermissionCallback;
-import ui.permission.PermissionRequest;
+import ui.permission.NoteEditBinding;
 import ui.permission.StoragePermissionRequest;
 import picture.PictureAdapter;
 import picture.PictureEvent;
@@ -300,7 +294,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
             ThemeAdapter value = (ThemeAdapter) activity.fontSizeAdapter.getValue();
             // The selected position is stored on the adapter before it is redrawn.
             value.selectedPosition = ((ThemeEvent) event).position;
-            value.d();
+            value.notifyDataSetChanged();
         } else if (event instanceof ChangePasscodeEvent) {
             // An interstitial is shown only when all four conditions hold. If any one fails, the
             // target screen opens directly with no ad, so both paths must lead to the same place.
@@ -320,7 +314,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                 Admob.getInstance().loadAndShowInter(activity, activity.getString(R.string.inter_setting), true, new SettingAdCallback(activity, 1));
             } else {
                 Intent intent = new Intent(activity, GalleryActivity.class);
-                activity.thirdResultLauncher.a(intent);
+                activity.thirdResultLauncher.launch(intent);
             }
         } else if (event instanceof GoToAppThemeEvent) {
             if (Admob.getInstance().isLoadFullAds() && g3_2.o && com.bumptech.glide.e_2.n(activity)
@@ -359,7 +353,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
             SettingItemsProvider provider = new SettingItemsProvider(activity, 4);
             // The rating dialog is added under the tag "RatingAppDialog", which can be used to
             // find it in the fragment manager.
-            AdLayoutHelper.createRatingDialog(new DetailLambda(6), provider).c0(activity.getSupportFragmentManager(), "RatingAppDialog");
+            AdLayoutHelper.createRatingDialog(new DetailLambda(6), provider).show(activity.getSupportFragmentManager(), "RatingAppDialog");
         } else if (r0_2.c(event, ShareEvent.INSTANCE)) {
             AppOpenManager.getInstance().disableAppResume();
             Intent intent = new Intent();
@@ -374,14 +368,14 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                     && ConsentHelper.getInstance(activity).canRequestAds()) {
                 Admob.getInstance().loadAndShowInter(activity, activity.getString(R.string.inter_setting), true, new SettingAdCallback(activity, 4));
             } else {
-                WidgetActivity.companion.launch(activity);
+                WidgetActivity.Companion.launch(activity);
             }
         } else if (r0_2.c(event, LanguageEvent.INSTANCE)) {
             Intent intent = new Intent(activity, LanguageActivity.class);
             // KEY_FROM_SETTING tells the language screen it was opened from settings rather than
             // from first launch.
             intent.putExtra("KEY_FROM_SETTING", true);
-            activity.fourthResultLauncher.a(intent);
+            activity.fourthResultLauncher.launch(intent);
         }
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
     }
@@ -450,32 +444,32 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
      * SettingActivity.
      */
     private void handlePermissionEvent(Object input) {
-        PermissionRequest event = (PermissionRequest) input;
+        NoteEditBinding event = (NoteEditBinding) input;
         PermissionBottomSheet sheet = (PermissionBottomSheet) target;
         int defaultFlags = PermissionBottomSheet.DEFAULT_FLAGS;
         sheet.getClass();
         if (r0_2.c(event, NotificationPermissionRequest.INSTANCE)) {
-            sheet.W();
+            sheet.dismiss();
             // With no callback holder set, the sheet still runs W() but no permission is
             // requested.
             PermissionCallback stateHolder = sheet.stateHolder;
             if (stateHolder != null) {
                 ListenerAdapter adapter = (ListenerAdapter) stateHolder;
-                int index = adapter.index;
-                BaseActivity host = adapter.listener;
+                int index = adapter.action;
+                BaseActivity host = adapter.activity;
                 switch (index) {
                     case 0:
                         // POST_NOTIFICATIONS exists only from API 33. Below that, notifications
                         // need no runtime grant and nothing is launched.
                         if (Build.VERSION.SDK_INT >= 33) {
                             AppOpenManager.getInstance().disableAppResume();
-                            ((EditNoteActivity) host).photoPickerLauncher.a("android.permission.POST_NOTIFICATIONS");
+                            ((EditNoteActivity) host).photoPickerLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         }
                         break;
                     default:
                         if (Build.VERSION.SDK_INT >= 33) {
                             AppOpenManager.getInstance().disableAppResume();
-                            ((SettingActivity) host).firstResultLauncher.a("android.permission.POST_NOTIFICATIONS");
+                            ((SettingActivity) host).firstResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         }
                         break;
                 }
@@ -484,22 +478,22 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
             if (!r0_2.c(event, StoragePermissionRequest.INSTANCE)) {
                 throw new androidx.fragment.app.v_2((MessageBuilder) null);
             }
-            sheet.W();
+            sheet.dismiss();
             PermissionCallback stateHolder = sheet.stateHolder;
             if (stateHolder != null) {
                 ListenerAdapter adapter = (ListenerAdapter) stateHolder;
                 String readMediaImages = "android.permission.READ_MEDIA_IMAGES";
-                int index = adapter.index;
-                BaseActivity host = adapter.listener;
+                int index = adapter.action;
+                BaseActivity host = adapter.activity;
                 switch (index) {
                     case 0:
                         ((EditNoteActivity) host).cameraLauncher
-                                .a(Build.VERSION.SDK_INT < 33 ? "android.permission.READ_EXTERNAL_STORAGE" : readMediaImages);
+                                .launch(Build.VERSION.SDK_INT < 33 ? "android.permission.READ_EXTERNAL_STORAGE" : readMediaImages);
                         break;
                     default:
                         AppOpenManager.getInstance().disableAppResume();
                         ((SettingActivity) host).secondResultLauncher
-                                .a(Build.VERSION.SDK_INT < 33 ? "android.permission.READ_EXTERNAL_STORAGE" : readMediaImages);
+                                .launch(Build.VERSION.SDK_INT < 33 ? "android.permission.READ_EXTERNAL_STORAGE" : readMediaImages);
                         break;
                 }
             }
@@ -538,7 +532,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
             // replaced as an object.
             adapterPictures.clear();
             adapterPictures.addAll((Collection) pictures);
-            pictureAdapter.d();
+            pictureAdapter.notifyDataSetChanged();
         } else {
             if (!(event instanceof OnPicturePicked)) {
                 throw new androidx.fragment.app.v_2((MessageBuilder) null);
@@ -556,9 +550,9 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                 }
                 factory.createWith(list);
             }
-            // fragment.X() runs whether or not a listener was set. Without one, the picked paths
+            // fragment.dismissAllowingStateLoss() runs whether or not a listener was set. Without one, the picked paths
             // are discarded.
-            fragment.X();
+            fragment.dismissAllowingStateLoss();
         }
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
     }
@@ -640,7 +634,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
     }
 
     @Override
-    public final Object invoke(Object input, Continuation continuation) {
+    public final Object emit(Object input, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int k = kind;
         int gone = 8;
@@ -706,7 +700,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                 }
             case 1:
                 {
-                    CalendarEvent event = (CalendarEvent) input;
+                    NoteEditHandler event = (NoteEditHandler) input;
                     CalendarActivity activity = (CalendarActivity) receiver;
                     AlarmScheduler companion = CalendarActivity.companion;
                     activity.getClass();
@@ -723,7 +717,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                         // KEY_DIARY_DATE carries the date chosen in the calendar into the new
                         // note.
                         intent.putExtra("KEY_DIARY_DATE", ((CreateNote) event).selectedDate);
-                        activity.launcher.a(intent);
+                        activity.launcher.launch(intent);
                     } else {
                         if (!(event instanceof InitData)) {
                             throw new androidx.fragment.app.v_2((MessageBuilder) null);
@@ -770,7 +764,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                         // Saturday-first locale gives 2 and a Sunday-first locale gives 1, so
                         // count always falls between 1 and 7.
                         int count = 7 - firstDayOfWeek.ordinal();
-                        EnumEntryList daysOfWeekList = CalendarDefaults.daysOfWeek;
+                        EnumEntries daysOfWeekList = CalendarDefaults.daysOfWeek;
                         r0_2.m(daysOfWeekList, "<this>");
                         if ((count >= 0 ? 1 : 0) == 0) {
                             String message = MessageBuilder.build("Requested element count ", count, " is less than zero.").toString();
@@ -797,7 +791,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                                 if (!((Object) daysOfWeekList instanceof RandomAccess)) {
                                     ListIterator iterator = daysOfWeekList.listIterator(size - count);
                                     while (true) {
-                                        IndexedListIterator reader = (IndexedListIterator) iterator;
+                                        ListIterator reader = iterator;
                                         if (!reader.hasNext()) {
                                             break;
                                         }
@@ -828,22 +822,10 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                             String message = ("start: " + startMonth + " is greater than end: " + endMonth).toString();
                             throw new IllegalStateException(message);
                         }
-                        calendarView.E1 = startMonth;
-                        calendarView.F1 = endMonth;
-                        calendarView.G1 = firstDayOfWeek1;
-                        ArrayList listeners = calendarView.M0;
-                        ScrollListener scrollListener = calendarView.A1;
-                        // The scroll listener is taken out of the view's listener list before it
-                        // is passed back in. Re-running this setup for a second InitData therefore
-                        // starts from a list that does not already hold it.
-                        if (listeners != null) {
-                            listeners.remove(scrollListener);
-                        }
-                        calendarView.j(scrollListener);
-                        calendarView.setLayoutManager(new MonthCalendarLayoutManager(calendarView));
-                        DayConfig dayContext = calendarView.x1;
-                        calendarView.setAdapter(new MonthCalendarAdapter(calendarView, dayContext, startMonth, endMonth, firstDayOfWeek1));
-                        calendarView.r0(yearMonth);
+                        // setup replaces the month range, layout manager and adapter, so a second
+                        // InitData starts the calendar afresh.
+                        calendarView.setup(startMonth, endMonth, firstDayOfWeek1);
+                        calendarView.scrollToMonth(yearMonth);
                         calendarView.setDaySize(DaySize.Rectangle);
                         previousMonthButton.setOnClickListener(new CalendarNavClickListener(calendarView, 0));
                         backButtonView.setOnClickListener(new CalendarNavClickListener(calendarView, 1));
@@ -919,7 +901,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                         // KEY_DIARY_ID tells the editor to open the existing diary instead of a
                         // new one.
                         intent.putExtra("KEY_DIARY_ID", ((EditDiary) event).diaryId);
-                        activity.launcher.a(intent);
+                        activity.launcher.launch(intent);
                     } else {
                         if (!(event instanceof ShareImage)) {
                             throw new androidx.fragment.app.v_2((MessageBuilder) null);
@@ -928,12 +910,12 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                         // returning from the share target is not handled as an ordinary app
                         // resume.
                         AppOpenManager.getInstance().disableAppResume();
-                        File file = ImageFiles.createShareFile(activity, ((ShareImage) event).image);
+                        File file = ImageSaver.saveToFile(activity, ((ShareImage) event).image);
                         // If the content URI cannot be built, the stack trace is printed and
                         // nothing is shared. The temporary file from createShareFile is left as it
                         // is.
                         try {
-                            Uri uri = FileProvider.d(activity, file);
+                            Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("image/*");
                             intent.putExtra("android.intent.extra.STREAM", uri);
@@ -958,7 +940,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                         DividerDecoration decoration = new DividerDecoration();
                         // A new divider decoration is added each time tool data arrives. Repeated
                         // events stack decorations on the same list.
-                        binding.recyclerTool.i(decoration);
+                        binding.recyclerTool.addItemDecoration(decoration);
                         List dataList = ((GetDrawToolDataSuccess) event).dataList;
                         DrawEventHandler handler = new DrawEventHandler(activity, 1);
                         activity.adapter = new OptionListAdapter(dataList, handler);
@@ -976,7 +958,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                         DrawingViewBinding binding = (DrawingViewBinding) activity.getBinding();
                         // Color items use the 6dp spacing on both of the first two sides.
                         SpacingDecoration decoration = new SpacingDecoration(dimensionPixelOffset, dimensionPixelOffset, 0, 10);
-                        binding.recyclerColor.i(decoration);
+                        binding.recyclerColor.addItemDecoration(decoration);
                         List colors = ((GetColorListSuccess) event).dataList;
                         DrawEventHandler handler = new DrawEventHandler(activity, 2);
                         DispatchFunction dispatch = new DispatchFunction(activity, 1, colors);
@@ -1158,12 +1140,12 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                         if (textNote != null) {
                             // Split the focused text at the cursor and put the pictures between both halves.
                             Pair pairTextSelection = textNote.getPairTextSelection();
-                            textNote.setText((CharSequence) pairTextSelection.first);
+                            textNote.setText((CharSequence) pairTextSelection.getFirst());
                             // Worked example: with the focused text at child 3, the pictures go to
                             // index 4, the text after the cursor goes to index 5, and the index
                             // then moves to 5, which is the new text view.
                             noteEditLayout.addView(noteEditLayout.createPicturesItemView(picturesItem), noteEditLayout.backgroundColor + 1);
-                            noteEditLayout.addView(noteEditLayout.createTextItemView((CharSequence) pairTextSelection.second, true), noteEditLayout.backgroundColor + 2);
+                            noteEditLayout.addView(noteEditLayout.createTextItemView((CharSequence) pairTextSelection.getSecond(), true), noteEditLayout.backgroundColor + 2);
                             // Moving the index by two makes the next insertion land after the text
                             // that followed the cursor, not after the pictures.
                             noteEditLayout.backgroundColor += 2;
@@ -1208,8 +1190,8 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                         if (paintFlags != null) {
                             noteEditLayout.textStyle = paintFlags.intValue();
                         }
-                        ChildViewSequence sequence = com.bumptech.glide.d_2.l(noteEditLayout);
-                        TextInputPredicate predicate = TextInputPredicate.instance;
+                        kotlin.sequences.Sequence sequence = com.bumptech.glide.d_2.l(noteEditLayout);
+                        TextInputPredicate predicate = TextInputPredicate.INSTANCE;
                         // The cast to TextNoteView in the loop relies on TextInputPredicate
                         // letting only TextNoteView children through.
                         FilteringSequence filtered = new FilteringSequence(sequence, true, predicate);
@@ -1241,17 +1223,17 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                         r0_2.l(fragmentManager, "getSupportFragmentManager(...)");
                         DiaryDialogFragment diaryDialog = activity.confirmDialog;
                         diaryDialog.getClass();
-                        Dialog dialog = diaryDialog.K0;
+                        Dialog dialog = diaryDialog.getDialog();
                         // The picker is updated and the dialog fragment is handed to the fragment
                         // manager only when its Dialog is null or not showing. A SelectMood that
                         // arrives while the dialog is on screen does nothing.
                         if ((dialog == null || !dialog.isShowing() ? 0 : one) == 0) {
-                            MoodPickerAdapter value = (MoodPickerAdapter) ((Lazy) diaryDialog.notSavedBinding).getValue();
+                            MoodAdapter value = (MoodAdapter) ((Lazy) diaryDialog.notSavedBinding).getValue();
                             // The chosen mood id is written into the picker adapter before the
                             // dialog opens, so it shows that mood as selected.
                             value.selectedMoodId = moodId;
-                            value.d();
-                            diaryDialog.c0(fragmentManager, null);
+                            value.notifyDataSetChanged();
+                            diaryDialog.show(fragmentManager, null);
                         }
                     } else {
                         if (!(event instanceof InsertDraw)) {
@@ -1271,9 +1253,9 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                         }
                         if (textNote != null) {
                             Pair pairTextSelection = textNote.getPairTextSelection();
-                            textNote.setText((CharSequence) pairTextSelection.first);
+                            textNote.setText((CharSequence) pairTextSelection.getFirst());
                             noteEditLayout.addView(noteEditLayout.createDrawItemView(drawItem), noteEditLayout.backgroundColor + 1);
-                            noteEditLayout.addView(noteEditLayout.createTextItemView((CharSequence) pairTextSelection.second, true), noteEditLayout.backgroundColor + 2);
+                            noteEditLayout.addView(noteEditLayout.createTextItemView((CharSequence) pairTextSelection.getSecond(), true), noteEditLayout.backgroundColor + 2);
                             noteEditLayout.backgroundColor += 2;
                         } else {
                             noteEditLayout.addView(noteEditLayout.createDrawItemView(drawItem));
@@ -1285,7 +1267,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                 }
             case 5:
                 {
-                    EditUsernameEvent event = (EditUsernameEvent) input;
+                    SetupEvent event = (SetupEvent) input;
                     EditUsernameActivity activity = (EditUsernameActivity) receiver;
                     int flagNone = EditUsernameActivity.FLAG_NONE;
                     activity.getClass();
@@ -1314,7 +1296,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                         ArrayList list = value.pictures;
                         list.clear();
                         list.addAll((Collection) pictures);
-                        value.d();
+                        value.notifyDataSetChanged();
                     } else {
                         if (!(event instanceof LoadEvent)) {
                             throw new androidx.fragment.app.v_2((MessageBuilder) null);
@@ -1386,7 +1368,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                     RecyclerView languageList = binding.languageList;
                     languageList.setAdapter(adapter);
                     int dimensionPixelOffset = languageList.getResources().getDimensionPixelOffset(R.dimen.my_diary_dp_16);
-                    languageList.i(new SpacingDecoration(0, 0, dimensionPixelOffset, 7));
+                    languageList.addItemDecoration(new SpacingDecoration(0, 0, dimensionPixelOffset, 7));
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                     return unit;
                 }
@@ -1472,7 +1454,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                 {
                     NotificationEvent event = (NotificationEvent) input;
                     Activity activity = (NotificationSettingActivity) receiver;
-                    AdLayoutHelper companion = NotificationSettingActivity.companion;
+                    AdLayoutHelper companion = NotificationSettingActivity.Companion;
                     activity.getClass();
                     if (!(event instanceof SaveRemindSuccess)) {
                         throw new androidx.fragment.app.v_2((MessageBuilder) null);
@@ -1498,7 +1480,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                 }
             case 13:
                 {
-                    PermissionEvent event = (PermissionEvent) input;
+                    UiEvent event = (UiEvent) input;
                     Activity activity = (PermissionActivity) receiver;
                     AdPlacementTag companion = PermissionActivity.companion;
                     activity.getClass();
@@ -1544,13 +1526,13 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                     } else if (r0_2.c(event, ChangeSavedQuestion.INSTANCE)) {
                         int defaultValue3 = SetupQuestionActivity.defaultValue;
                         // Changing the saved question needs no pin code, so null is passed for it.
-                        AdPlacementTag.openSetupQuestion(activity, SetupQuestionFlow.CHANGE_QUESTION, null, false);
+                        AdPlacementTag.openSetupQuestion(activity, QuestionsFlow.CHANGE_QUESTION, null, false);
                         activity.finish();
                     } else if (r0_2.c(event, RecoverPinCode.INSTANCE)) {
                         int defaultValue3 = SetupQuestionActivity.defaultValue;
                         // RecoverPinCode opens the question screen without finishing the pin-code
                         // screen, so back navigation returns here. Every other branch finishes.
-                        AdPlacementTag.openSetupQuestion(activity, SetupQuestionFlow.RECOVER_PASSWORD, null, false);
+                        AdPlacementTag.openSetupQuestion(activity, QuestionsFlow.RECOVER_PASSWORD, null, false);
                     } else {
                         if (!r0_2.c(event, FinishPinCode.INSTANCE)) {
                             throw new androidx.fragment.app.v_2((MessageBuilder) null);

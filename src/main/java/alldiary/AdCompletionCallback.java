@@ -3,11 +3,11 @@ package alldiary;
 import android.app.Activity;
 import android.content.Intent;
 
-import ads.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 import app.base.BaseActivity;
 import coroutine.CoroutineLauncher;
 import intro.IntroLoadAction;
-import intro.IntroViewModel;
+import vc.IntroViewModel;
 import language.LanguageNavigator;
 import viewmodel.ViewModelScopes;
 
@@ -34,7 +34,7 @@ public final class AdCompletionCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int i = this.kind;
         BaseActivity baseActivity = this.host;
         // Only kinds 0 and 3 move on when the ad fails to load; for every other kind a load

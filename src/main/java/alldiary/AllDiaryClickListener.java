@@ -3,7 +3,7 @@ package alldiary;
 import android.text.Editable;
 import android.view.View;
 
-import databinding.ActivityAllDiaryBinding;
+import app.binding.PasscodeSettingsBase;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
@@ -29,7 +29,7 @@ public final class AllDiaryClickListener implements View.OnClickListener {
         AllDiaryActivity allDiaryActivity = this.activity;
         switch (i) {
             case 0: {
-                Editable text = ((ActivityAllDiaryBinding) allDiaryActivity.getBinding()).edtSearch.getText();
+                Editable text = ((PasscodeSettingsBase) allDiaryActivity.getBinding()).input.getText();
                 // An unset field has nothing to clear.
                 if (text != null) {
                     text.clear();

@@ -1,5 +1,9 @@
 package alldiary;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -30,6 +34,7 @@ public final class AllDiaryViewModel extends AndroidViewModel {
     public final SharedNotesFlow eventFlow;
     public final DiaryRepository repository;
     public final MutableUiStateFlow uiState;
+    public final MutableUiStateFlow state;
     public final androidx.lifecycle.j_2 uiStateFlow;
 
     public AllDiaryViewModel(Application application, DiaryRepository diaryRepository) {
@@ -43,6 +48,7 @@ public final class AllDiaryViewModel extends AndroidViewModel {
         UiState uiState = new UiState(0, true, false, selectedTheme);
         MutableUiStateFlow flow = new MutableUiStateFlow(uiState);
         this.uiState = flow;
+        this.state = flow;
         this.uiStateFlow = CoroutineLauncher.asStateFlow(flow);
         EventChannel createdChannel = j0_2.a(-2, null, 6);
         this.eventChannel = createdChannel;
@@ -61,7 +67,12 @@ public final class AllDiaryViewModel extends AndroidViewModel {
 
     public final void loadNotes() {
         // Each call starts a separate loader; nothing here cancels one started earlier.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new SortedDiaryLoader(this, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new SortedDiaryLoader(this).invoke(continuation), 3);
+    }
+
+    /** Loads the entries whose title holds the query, in the current sort order. */
+    public final void searchNotes(String query) {
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new SearchDiaryLoader(this, query).invoke(continuation), 3);
     }
 
     public final void toggleSearchLayout() {
@@ -81,6 +92,6 @@ public final class AllDiaryViewModel extends AndroidViewModel {
         if (((UiState) flow.getValue()).searchLayoutVisible) {
             return;
         }
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new ResetUpdater(this, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new ResetUpdater(this).invoke(continuation), 3);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.binding.DateRangeBindingBase;
 import app.binding.ListContainerBinding;
-import app.scheduler.AlarmScheduler;
+import alarm.AlarmScheduler;
 import app.ui.adapter.DateRangeAdapter;
 import app.ui.calendar.SwitchLambda;
 import com.facebook.internal.m0_2;

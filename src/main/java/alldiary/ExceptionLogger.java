@@ -25,6 +25,16 @@ public final class ExceptionLogger extends SuspendBlock implements TriFunction {
         super(3, continuation);
     }
 
+    /** The form the Kotlin loaders build it by: no continuation, used through handleException. */
+    public ExceptionLogger(int kind) {
+        this(kind, null);
+    }
+
+    /** Runs the kind's action for a throwable caught by a Kotlin loader's catch block. */
+    public final void handleException(Throwable throwable) {
+        handle(throwable, null);
+    }
+
     /**
      * Runs the action on a fresh instance so the throwable field is never shared between calls.
      * The action completes before returning, so this never suspends and always returns unit.

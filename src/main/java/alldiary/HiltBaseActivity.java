@@ -3,6 +3,7 @@ package alldiary;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.t1_2;
 
 import app.base.BaseActivity;
 import app.calendar2.CalendarActivityInjector;
@@ -53,7 +54,8 @@ import dagger.hilt.android.internal.managers.i_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBaseActivity extends BaseActivity implements ValueProvider, GeneratedComponentManager<Object> {
+public abstract class HiltBaseActivity extends BaseActivity implements ValueProvider, GeneratedComponentManager<Object>,
+        t1_2 {
 
     /**
      * Volatile is required by the double-checked locking in getComponentManager and its helpers.
@@ -838,7 +840,6 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
         }
     }
 
-    @Override
     /**
      * Hilt's entry points (the default view-model factory) find the activity component through this.
      */
@@ -847,6 +848,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
         return get();
     }
 
+    @Override
     public final Object get() {
         // This is identical for every variant. It returns the component manager's c() result and
         // creates the manager on first use. injectActivityMembers casts this result to the

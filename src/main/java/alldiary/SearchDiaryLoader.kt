@@ -11,8 +11,8 @@ class SearchDiaryLoader(
     suspend operator fun invoke() {
         // query and isNewest are fixed for this collection. onCompletion before catch still clears
         // loading when the search flow fails.
-        viewModel.repository.getSearchDiary(query, viewModel.uiState.value.isNewest)
-            .onStart { RefreshTrueCoroutine(viewModel)() }
+        viewModel.repository.getSearchDiary(query, (viewModel.uiState.value as UiState).isNewest)
+            .onStart { RefreshCoroutine(viewModel)() }
             .onCompletion { ErrorHandler(1, viewModel).handleError(it) }
             .catch { ExceptionLogger(1).handleException(it) }
             .collect(NotesCollector(viewModel, 1))

@@ -8,7 +8,7 @@ class SortedDiaryLoader(private val viewModel: AllDiaryViewModel) {
     suspend operator fun invoke() {
         // isNewest is read once per call. onCompletion sits before catch, so it still clears
         // loading when the flow fails.
-        viewModel.repository.getSortDiary(viewModel.uiState.value.isNewest)
+        viewModel.repository.getSortDiary((viewModel.uiState.value as UiState).isNewest)
             .onStart { RefreshCoroutine(viewModel)() }
             .onCompletion { ErrorHandler(0, viewModel).handleError(it) }
             .catch { ExceptionLogger(0).handleException(it) }

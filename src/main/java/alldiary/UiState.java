@@ -8,6 +8,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
  */
 public final class UiState {
     public final boolean isNewest;
+    public final boolean sortDescending;
     public final boolean searchLayoutVisible;
     public final AppThemeModel selectedTheme;
     public final int totalItems;
@@ -16,6 +17,7 @@ public final class UiState {
         r0_2.m(selectedTheme, "selectedTheme");
         this.totalItems = totalItems;
         this.isNewest = isNewest;
+        this.sortDescending = isNewest;
         this.searchLayoutVisible = searchLayoutVisible;
         this.selectedTheme = selectedTheme;
     }

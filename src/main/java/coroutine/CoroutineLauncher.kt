@@ -12,7 +12,6 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.enums.EnumEntries
-import kotlin.enums.enumEntries
 
 /**
  * The coroutine and Flow helpers the decompiled code calls under one name: launch (Java callers
@@ -54,7 +53,7 @@ object CoroutineLauncher {
     fun <T> asStateFlow(flow: Flow<T>): j_2<T> = j_2(flow)
 
     @JvmStatic
-    fun <E : Enum<E>> entriesOf(values: Array<E>): EnumEntries<E> = kotlin.enums.EnumEntriesKt_entriesOf(values)
+    fun <E : Enum<E>> entriesOf(values: Array<E>): EnumEntries<E> = EnumEntriesOf.of(values)
 
     @JvmStatic
     fun isContextFixDisabled(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class HomeStateCollector(
     private val activity: MainActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             activity.viewModel.events.collect(ActivityEventDispatcher(9, activity))

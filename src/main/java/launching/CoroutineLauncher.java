@@ -1,8 +1,5 @@
 package launching;
 
-import androidx.lifecycle.FlowLiveDataConversions;
-import androidx.lifecycle.LiveData;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -10,9 +7,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
 
-/** kotlinx.coroutines' launch and lifecycle's asLiveData under the names the decompiled code calls them by. */
+/** kotlinx.coroutines' launch under the name the decompiled code calls it by. */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
@@ -20,10 +16,5 @@ public final class CoroutineLauncher {
     /** launch$default: a null context is the empty one; the mask only marks the defaulted arguments. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends LiveData> T toLiveData(Flow flow) {
-        return (T) FlowLiveDataConversions.asLiveData(flow);
     }
 }

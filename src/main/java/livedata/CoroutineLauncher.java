@@ -1,17 +1,15 @@
 package livedata;
 
-import androidx.lifecycle.FlowLiveDataConversions;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.j_2;
 
 import kotlinx.coroutines.flow.Flow;
 
-/** lifecycle's Flow.asLiveData under the name the decompiled code calls it by. */
+/** lifecycle's Flow.asLiveData (as the app's j_2 LiveData) under the name the decompiled code calls it by. */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends LiveData> T asLiveData(Flow flow) {
-        return (T) FlowLiveDataConversions.asLiveData(flow);
+    public static j_2 asLiveData(Flow flow) {
+        return new j_2(flow);
     }
 }

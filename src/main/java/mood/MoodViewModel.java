@@ -20,7 +20,7 @@ import app.flow.MutableUiStateFlow;
 import flow.SharedNotesFlow;
 
 public final class MoodViewModel extends androidx.lifecycle.a_2 {
-    public final j_2 uiState;
+    public final j_2 state;
     public final MutableUiStateFlow stateFlow;
 
     public final EventChannel eventChannel;
@@ -33,7 +33,7 @@ public final class MoodViewModel extends androidx.lifecycle.a_2 {
         AppThemeModel selectedTheme = AppPreferences.getSelectedTheme();
         MoodUiState moodUiState = new MoodUiState(0, selectedTheme);
         this.stateFlow = new MutableUiStateFlow(moodUiState);
-        this.uiState = CoroutineLauncher.asStateFlow(this.stateFlow);
+        this.state = CoroutineLauncher.asStateFlow(this.stateFlow);
         this.eventChannel = j0_2.a(-2, null, 6);
         this.events = ChannelFlows.receiveAsFlow(this.eventChannel);
     }

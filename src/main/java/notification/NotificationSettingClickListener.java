@@ -32,7 +32,7 @@ public final class NotificationSettingClickListener implements View.OnClickListe
             r0_2.m(self, "this$0");
             final CalendarInvoker onTimePicked = new CalendarInvoker(self, 2);
             final TimePickerFragment timePicker = new TimePickerFragment(onTimePicked);
-            timePicker.c0(self.p(), TimePickerFragment.class.getSimpleName());
+            timePicker.show(self.getSupportFragmentManager(), TimePickerFragment.class.getSimpleName());
             return;
         }
         NotificationSettingActivity self = activity;

@@ -8,7 +8,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.NotificationModel
 
 import app.util.AppPreferences;
 
-import fa.ResourceHelper;
+import resources.ResourceHelper;
 
 import sh.b0_2;
 

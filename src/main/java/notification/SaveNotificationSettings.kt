@@ -29,14 +29,20 @@ internal suspend fun saveNotificationSettings(
         sundayRepeat = if (isEnabled) settings.sundayRepeat else AppPreferences.getDailyRemindModel()?.sundayRepeat ?: true
     )
     // Each key is written in its own edit, and apply() persists in the background.
-    synchronized(AppPreferences) {
+    synchronized(AppPreferences.instance) {
         AppPreferences.prefs.edit().putBoolean("KEY_DAILY_REMIND_ENABLED", isEnabled).apply()
     }
-    synchronized(AppPreferences) {
+    synchronized(AppPreferences.instance) {
         val json = Json.encodeToString(NotificationModel.serializer(), remindModel)
         AppPreferences.prefs.edit().putString("KEY_DAILY_REMIND_MODEL", json).apply()
     }
     CoroutineLauncher.launchAsync(scope) {
+        // Cancels the reminder alarm set before, if any; an enabled reminder is set again below.
+        val app = App.instance
+        val remindAlarmIntent = app.remindAlarmIntent
+        if (remindAlarmIntent != null) {
+            app.alarmManager?.cancel(remindAlarmIntent)
+        }
     }.await()
     if (settings.notificationEnabled) {
         // Reads back the model just stored; nothing is scheduled if it cannot be read.
@@ -58,5 +64,5 @@ internal suspend fun saveNotificationSettings(
         }
     }
     // Sent whether or not a reminder was scheduled, including when reminders are disabled.
-    viewModel.eventChannel.send(SaveRemindSuccess)
+    viewModel.eventChannel.send(SaveRemindSuccess.INSTANCE)
 }

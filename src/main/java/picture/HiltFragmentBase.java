@@ -7,28 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.p_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ServiceComponentImpl;
 import app.provider.ValueProvider;
 
-import builders.ViewModelComponentBuilder;
-
-import coroutine.CoroutineLauncher;
-
-import entrypoints.EntryPointLookup;
-
-import java.util.Map;
-import java.util.Objects;
-
-import parts.ViewModelFactoryParts;
-
-import viewmodel.factory.DelegatingViewModelFactory;
-import viewmodel.factory.ViewModelFactoryEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragmentBase extends p_2 implements ValueProvider {
-    public dagger.hilt.android.internal.managers.l_2 componentManager;
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentHolder;
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean contextInjected;
     public boolean injected = false;
@@ -48,7 +38,7 @@ public abstract class HiltFragmentBase extends p_2 implements ValueProvider {
     @Override
     public final LayoutInflater G(Bundle bundle) {
         LayoutInflater inflater = super.G(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -56,26 +46,24 @@ public abstract class HiltFragmentBase extends p_2 implements ValueProvider {
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.c();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     public final void inject() {
         if (this.componentManager == null) {
             Context context = super.n();
-            this.componentManager = new dagger.hilt.android.internal.managers.l_2(context, this);
-            this.contextInjected = CoroutineLauncher.isContextFixDisabled(super.n());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.n());
         }
     }
 
     @Override
-    public final q1_2 f() {
-        q1_2 defaultViewModelProviderFactory = super.f();
-        ViewModelFactoryParts factoryParts = ((ServiceComponentImpl) (ViewModelFactoryEntryPoint) EntryPointLookup.get(ViewModelFactoryEntryPoint.class, this)).activityComponent.getViewModelFactoryParts();
-        return new DelegatingViewModelFactory((Map) factoryParts.keys, Objects.requireNonNull(defaultViewModelProviderFactory), (ViewModelComponentBuilder) factoryParts.componentBuilder);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,7 +89,7 @@ public abstract class HiltFragmentBase extends p_2 implements ValueProvider {
         } else {
             sameContext = true;
         }
-        com.bumptech.glide.d_2.f(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injected) {
             this.injected = true;

@@ -28,7 +28,7 @@ import picker.PictureClickHandler;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
-public final class PictureAdapter extends ItemAdapter {
+public final class PictureAdapter extends ItemAdapter<ItemHolder> {
     public final ValueEntryPoint callback;
     public final FactoryEntryPoint onItemClicked;
     public final ArrayList items;

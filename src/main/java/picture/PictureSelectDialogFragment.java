@@ -73,7 +73,7 @@ public final class PictureSelectDialogFragment extends HiltFragmentBase {
             pictureSelectBindingImpl.t0();
             PictureSelectBinding pictureSelectBinding3 = this.binding;
             if (pictureSelectBinding3 != null) {
-                pictureSelectBinding3.recyclerPictures.i(new SpacingItemDecoration(dimensionPixelOffset, dimensionPixelOffset, dimensionPixelOffset));
+                pictureSelectBinding3.recyclerPictures.addItemDecoration(new SpacingItemDecoration(dimensionPixelOffset, dimensionPixelOffset, dimensionPixelOffset));
                 PictureSelectBinding pictureSelectBinding4 = this.binding;
                 if (pictureSelectBinding4 != null) {
                     pictureSelectBinding4.recyclerPictures.setItemAnimator(null);

@@ -1,7 +1,6 @@
 package pinpad;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,11 +11,11 @@ import app.binding.PinPassBinding;
 import hilt.entrypoint.FactoryEntryPoint;
 
 /**
- * The pin pad (item_pin_pass) in a three-column grid: 1 to 9, then 0 in the middle of the last
- * row. A tap hands the digit to onDigit (PinCodeInputHandler kind 0).
+ * The pin pad's digit keys (item_pin_pass) in a three-column grid: 1 to 9 (0 and delete are
+ * views of the screen's own layout). A tap hands the digit to onDigit (PinCodeInputHandler kind 0).
  */
 public final class PinPadAdapter extends RecyclerView.Adapter<PinPadAdapter.KeyHolder> {
-    private static final int[] KEYS = {1, 2, 3, 4, 5, 6, 7, 8, 9, -1, 0, -1};
+    private static final int[] KEYS = {1, 2, 3, 4, 5, 6, 7, 8, 9};
     public final FactoryEntryPoint onDigit;
 
     public PinPadAdapter(FactoryEntryPoint onDigit) {
@@ -36,12 +35,6 @@ public final class PinPadAdapter extends RecyclerView.Adapter<PinPadAdapter.KeyH
     @Override
     public final void onBindViewHolder(KeyHolder holder, int position) {
         int digit = KEYS[position];
-        if (digit < 0) {
-            holder.itemView.setVisibility(View.INVISIBLE);
-            holder.itemView.setOnClickListener(null);
-            return;
-        }
-        holder.itemView.setVisibility(View.VISIBLE);
         holder.binding.tvPinPass.setText(String.valueOf(digit));
         holder.itemView.setOnClickListener(v -> onDigit.createWith(digit));
     }

@@ -83,6 +83,12 @@ public abstract class j_2 extends ViewDataBinding {
         requestRebind();
     }
 
+    /** Public here: the screens call it after setting a binding's variables. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     /** executePendingBindings. */
     public final void l0() {
         executePendingBindings();

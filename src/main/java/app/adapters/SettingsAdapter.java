@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.NoteItemClickListener;
 import app.ui.item.ListItem;
+import listadapter.ItemListAdapter;
 import listupdate.ListUpdateTarget;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import java.util.List;
  * RecyclerView adapter over ListItem rows (settings rows and recent pictures). Each row inflates
  * its own layout, binds itself, and a tap goes to itemClickListener.
  */
-public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ItemHolder> {
+public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ItemHolder> implements ItemListAdapter {
     public final List items = new ArrayList();
     public NoteItemClickListener itemClickListener;
     public final ListUpdateTarget updateCallback = new ListUpdateTarget() {
@@ -43,11 +44,13 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ItemHo
         }
     };
 
+    @Override
     public final void clearItems() {
         this.items.clear();
         notifyDataSetChanged();
     }
 
+    @Override
     public final void addItems(Collection newItems) {
         this.items.addAll(newItems);
         notifyDataSetChanged();

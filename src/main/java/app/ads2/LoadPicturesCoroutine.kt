@@ -11,11 +11,11 @@ suspend fun GalleryViewModel.loadPictures() {
     // onCompletion sees the exception, or null on success, before catch swallows upstream
     // failures, so collect does not rethrow them.
     val gallery = repository.getAllPictures()
-        .onStart { loadState.emit(LoadEvent(isLoading = true)) }
+        .onStart { eventChannel.send(LoadEvent(isLoading = true)) }
         .onCompletion { exception ->
-            ErrorHandler(this@loadPictures).handleError(exception)
+            ErrorHandler(1, this@loadPictures).handleError(exception)
         }.catch {exception ->
-            ExceptionLogger().handleException(exception)
+            ExceptionLogger(6).handleException(exception)
         }
     gallery.collect(PictureCollector(this))
 }

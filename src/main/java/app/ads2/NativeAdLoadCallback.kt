@@ -1,6 +1,16 @@
 package app.ads2
 
 import android.content.res.ColorStateList
+import app.binding.AbstractHomeBinding
+import app.binding.GalleryBinding
+import app.binding.ListToolbarBaseBinding
+import app.binding.MainLayoutBinding
+import app.binding.MoodScreenBaseBinding
+import app.binding.PrimaryFormBaseBinding
+import app.binding.ScreenBinding
+import app.binding.ScreenContentBinding
+import app.binding.SetupThemeBindingBase
+import app.binding.ThemePreviewBinding
 import android.view.LayoutInflater
 import android.view.View
 import com.google.android.gms.ads.nativead.NativeAd
@@ -22,7 +32,7 @@ import app.diary.editor.AdLayoutHelper
 import app.util.AppPreferences
 import app.exitdialog.ExitAppDialog
 import ui.permission.PermissionBottomSheet
-import app.resources.ResourceHelper
+import resources.ResourceHelper
 
 /**
  * Shared NativeCallback for the screens that show a native ad.
@@ -49,8 +59,8 @@ class NativeAdLoadCallback(
                 )
                 // Clearing first makes a repeated load replace the earlier ad instead of stacking
                 // a second one beside it.
-                activity.binding.flContainer.removeAllViews()
-                activity.binding.flContainer.addView(adView)
+                (activity.binding as GalleryBinding).frNativeAds.removeAllViews()
+                (activity.binding as GalleryBinding).frNativeAds.addView(adView)
                 activity.makeAdBackgroundTransparent()
                 activity.applyThemeToAdButtons()
                 // Pushed last, once the view is attached and styled, so the ad content binds into
@@ -65,9 +75,9 @@ class NativeAdLoadCallback(
                     R.layout.layout_native_small_media_full_ads,
                     R.layout.layout_native_small_media_normal
                 )
-                activity.binding.contentFrame.removeAllViews()
-                activity.binding.contentFrame.addView(adView)
-                activity.makeAdBackgroundTransparent()
+                (activity.binding as AbstractHomeBinding).contentFrame.removeAllViews()
+                (activity.binding as AbstractHomeBinding).contentFrame.addView(adView)
+                activity.U()
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
             }
 
@@ -78,9 +88,8 @@ class NativeAdLoadCallback(
                     R.layout.layout_native_small_media_full_ads,
                     R.layout.layout_native_small_media_normal
                 )
-                activity.binding.container.removeAllViews()
-                activity.binding.container.addView(adView)
-                activity.makeAdBackgroundTransparent()
+                (activity.binding as MoodScreenBaseBinding).container.removeAllViews()
+                (activity.binding as MoodScreenBaseBinding).container.addView(adView)
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
             }
 
@@ -91,9 +100,8 @@ class NativeAdLoadCallback(
                     R.layout.layout_native_small_media_full_ads,
                     R.layout.layout_native_small_media_normal
                 )
-                activity.binding.contentFrame.removeAllViews()
-                activity.binding.contentFrame.addView(adView)
-                activity.makeAdBackgroundTransparent()
+                (activity.binding as ScreenContentBinding).contentFrame.removeAllViews()
+                (activity.binding as ScreenContentBinding).contentFrame.addView(adView)
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
             }
 
@@ -104,9 +112,9 @@ class NativeAdLoadCallback(
                     R.layout.layout_native_small_media_full_ads,
                     R.layout.layout_native_small_media_normal
                 )
-                activity.binding.container.removeAllViews()
-                activity.binding.container.addView(adView)
-                activity.makeAdBackgroundTransparent()
+                (activity.binding as ScreenBinding).container.removeAllViews()
+                (activity.binding as ScreenBinding).container.addView(adView)
+                activity.tintAdButtons()
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
             }
 
@@ -119,23 +127,23 @@ class NativeAdLoadCallback(
                     .inflate(R.layout.layout_native_permission, null) as NativeAdView
                 // Shown on load and set to GONE on failure, so this block is visible only while an
                 // ad is present.
-                activity.binding.rlNative.visibility = View.VISIBLE
-                activity.binding.container.removeAllViews()
-                activity.binding.container.addView(adView)
+                (activity.binding as SetupThemeBindingBase).themeRow.visibility = View.VISIBLE
+                (activity.binding as SetupThemeBindingBase).container.removeAllViews()
+                (activity.binding as SetupThemeBindingBase).container.addView(adView)
 
                 // Tint cta button with theme primary button color
-                val primaryButtonColor = AppPreferences.getSelectedTheme()().primaryButtonColor
+                val primaryButtonColor = AppPreferences.getSelectedTheme().primaryButtonColor
                 // The findViewById results are used without a null check, so
                 // layout_native_permission must contain ad_call_to_action, txtStyleTheme and
                 // ad_unit_content, or these lines throw.
-                activity.binding.container.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
+                (activity.binding as SetupThemeBindingBase).container.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
                     .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
 
                 // Tint custom CTA row (txtStyleTheme) and clear ad_unit_content tint
-                activity.binding.container.findViewById<android.widget.TextView>(R.id.txtStyleTheme)
+                (activity.binding as SetupThemeBindingBase).container.findViewById<android.widget.TextView>(R.id.txtStyleTheme)
                     .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
                 // Cleared to transparent so only the two CTA rows carry the theme color.
-                activity.binding.container.findViewById<android.widget.RelativeLayout>(R.id.ad_unit_content)
+                (activity.binding as SetupThemeBindingBase).container.findViewById<android.widget.RelativeLayout>(R.id.ad_unit_content)
                     .backgroundTintList = ColorStateList.valueOf(activity.getColor(android.R.color.transparent))
 
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
@@ -148,16 +156,16 @@ class NativeAdLoadCallback(
                     R.layout.layout_native_small_media_full_ads,
                     R.layout.layout_native_small_media_normal
                 )
-                activity.binding.containerLayout.removeAllViews()
-                activity.binding.containerLayout.addView(adView)
+                (activity.binding as PrimaryFormBaseBinding).containerLayout.removeAllViews()
+                (activity.binding as PrimaryFormBaseBinding).containerLayout.addView(adView)
 
                 // Style CTA tintList + custom CTA row tintList
-                val primaryButtonColor = AppPreferences.getSelectedTheme()().primaryButtonColor
+                val primaryButtonColor = AppPreferences.getSelectedTheme().primaryButtonColor
                 // Both ids must exist in whichever layout AdLayoutHelper inflated, or the tint
                 // assignment throws.
-                activity.binding.containerLayout.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
+                (activity.binding as PrimaryFormBaseBinding).containerLayout.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
                     .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
-                activity.binding.containerLayout.findViewById<android.widget.TextView>(R.id.txtStyleTheme)
+                (activity.binding as PrimaryFormBaseBinding).containerLayout.findViewById<android.widget.TextView>(R.id.txtStyleTheme)
                     .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
 
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
@@ -170,9 +178,9 @@ class NativeAdLoadCallback(
                     R.layout.layout_native_small_media_full_ads,
                     R.layout.layout_native_small_media_normal
                 )
-                activity.binding.layoutEnd.removeAllViews()
-                activity.binding.layoutEnd.addView(adView)
-                activity.applyThemeToAdButtons()
+                (activity.binding as MainLayoutBinding).layoutEnd.removeAllViews()
+                (activity.binding as MainLayoutBinding).layoutEnd.addView(adView)
+                activity.tintAdButtons()
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
             }
 
@@ -183,9 +191,9 @@ class NativeAdLoadCallback(
                     R.layout.layout_native_small_media_full_ads,
                     R.layout.layout_native_small_media_normal
                 )
-                activity.binding.flPreview.removeAllViews()
-                activity.binding.flPreview.addView(adView)
-                activity.applyThemeToAdButtons()
+                (activity.binding as ThemePreviewBinding).flPreview.removeAllViews()
+                (activity.binding as ThemePreviewBinding).flPreview.addView(adView)
+                activity.styleNativeAdButtons()
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
             }
 
@@ -196,8 +204,8 @@ class NativeAdLoadCallback(
                     R.layout.layout_native_small_media_full_ads,
                     R.layout.layout_native_small_media_normal
                 )
-                activity.binding.container.removeAllViews()
-                activity.binding.container.addView(adView)
+                (activity.binding as ListToolbarBaseBinding).container.removeAllViews()
+                (activity.binding as ListToolbarBaseBinding).container.addView(adView)
                 activity.applyAdButtonTint()
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
             }
@@ -211,7 +219,7 @@ class NativeAdLoadCallback(
                 dialog.binding.frameLayout.addView(adView)
 
                 // Theme the CTA button
-                val primaryButtonColor = AppPreferences.getSelectedTheme()().primaryButtonColor
+                val primaryButtonColor = AppPreferences.getSelectedTheme().primaryButtonColor
                 // ad_call_to_action and txtStyleTheme must both exist in
                 // layout_native_small_media_full_ads, because the lookup results are used without
                 // a null check.
@@ -229,7 +237,7 @@ class NativeAdLoadCallback(
                 val activity = activity as PermissionBottomSheet
                 // Returns before touching binding while the sheet is not ready, so a callback that
                 // arrives at that point changes nothing.
-                if (!activity.isReady()) return
+                if (!activity.isAdded) return
                 // The layout is picked directly from Admob.isLoadFullAds here, not through
                 // AdLayoutHelper.
                 val adView = if (Admob.getInstance().isLoadFullAds) {
@@ -243,7 +251,7 @@ class NativeAdLoadCallback(
                 activity.binding.container.addView(adView)
 
                 // Theme the CTA button
-                val primaryButtonColor = AppPreferences.getSelectedTheme()().primaryButtonColor
+                val primaryButtonColor = AppPreferences.getSelectedTheme().primaryButtonColor
                 // Same id requirement as above, for both the full and the normal layout.
                 activity.binding.container.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
                     .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
@@ -261,32 +269,32 @@ class NativeAdLoadCallback(
         // Must clear the same container that onNativeAdLoaded fills for each [typeLoad], so a
         // failed reload leaves no stale ad behind.
         when (typeLoad) {
-            0 -> (activity as GalleryActivity).binding.flContainer.removeAllViews()
-            1 -> (activity as MainActivity).binding.contentFrame.removeAllViews()
-            2 -> (activity as MoodManagementActivity).binding.container.removeAllViews()
-            3 -> (activity as NotificationSettingActivity).binding.contentFrame.removeAllViews()
-            4 -> (activity as PasscodeActivity).binding.container.removeAllViews()
+            0 -> ((activity as GalleryActivity).binding as GalleryBinding).frNativeAds.removeAllViews()
+            1 -> ((activity as MainActivity).binding as AbstractHomeBinding).contentFrame.removeAllViews()
+            2 -> ((activity as MoodManagementActivity).binding as MoodScreenBaseBinding).container.removeAllViews()
+            3 -> ((activity as NotificationSettingActivity).binding as ScreenContentBinding).contentFrame.removeAllViews()
+            4 -> ((activity as PasscodeActivity).binding as ScreenBinding).container.removeAllViews()
             5 -> {
                 val act = activity as PermissionActivity
-                act.binding.container.removeAllViews()
+                (act.binding as SetupThemeBindingBase).container.removeAllViews()
                 // Hides the wrapper as well, so the screen shows no empty ad slot.
-                act.binding.rlNative.visibility = View.GONE
+                (act.binding as SetupThemeBindingBase).themeRow.visibility = View.GONE
             }
             6 -> {
                 val act = activity as SetupQuestionActivity
-                act.binding.containerLayout.removeAllViews()
+                (act.binding as PrimaryFormBaseBinding).containerLayout.removeAllViews()
             }
-            7 -> (activity as SettingActivity).binding.layoutEnd.removeAllViews()
+            7 -> ((activity as SettingActivity).binding as MainLayoutBinding).layoutEnd.removeAllViews()
             8 -> {
                 val act = activity as SuccessActivity
-                act.binding.flPreview.removeAllViews()
+                (act.binding as ThemePreviewBinding).flPreview.removeAllViews()
             }
-            9 -> (activity as WidgetActivity).binding.container.removeAllViews()
+            9 -> ((activity as WidgetActivity).binding as ListToolbarBaseBinding).container.removeAllViews()
             10 -> {
                 val dialog = activity as ExitAppDialog
                 dialog.binding.frameLayout.removeAllViews()
                 // The dialog's ad wrapper is hidden as well, not just emptied.
-                dialog.binding.rlNative.visibility = View.GONE
+                dialog.binding.nativeLayout.visibility = View.GONE
             }
             else -> {
                 val act = activity as PermissionBottomSheet

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 abstract class BaseActivity : AppCompatActivity() {
 
     lateinit var binding: ViewDataBinding
+    @JvmField
     var paused: Boolean = false
 
     lateinit var progressBarDialog: ProgressBarDialog
@@ -102,7 +103,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    fun showProgress(show: Boolean) {
+    fun showLoading(show: Boolean) {
         if (show) {
             progressBarDialog.show()
         } else {

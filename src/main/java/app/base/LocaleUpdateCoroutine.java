@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 
 import runtime.UnitValue;
 
-import scheduling.AlarmScheduler;
+import alarm.AlarmScheduler;
 
 /**
  * Coroutine body that applies the saved language to the activity's base context.

@@ -47,6 +47,16 @@ public abstract class AbstractNoteBinding extends androidx.databinding.j_2 {
     @Nullable
     public DiaryEditViewModel viewModel;
 
+    // The font sheet's names for the eight buttons above, in constructor order.
+    public final ImageView readNoteBrush;
+    public final ImageView readNotePencil;
+    public final ImageView readNotePlus;
+    public final ImageView readNoteText;
+    public final ImageView readNoteTrash;
+    public final ImageView readNoteShare;
+    public final ImageView readNoteTagList;
+    public final ImageView readNotePallet;
+
     public AbstractNoteBinding(Object obj, View view, ImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView recyclerView2, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8) {
         // Reserves one observable slot.
         super(1, view, obj);
@@ -61,5 +71,13 @@ public abstract class AbstractNoteBinding extends androidx.databinding.j_2 {
         this.shareIcon = imageView6;
         this.closeIcon = imageView7;
         this.menuIcon = imageView8;
+        this.readNoteBrush = imageView;
+        this.readNotePencil = imageView2;
+        this.readNotePlus = imageView3;
+        this.readNoteText = imageView4;
+        this.readNoteTrash = imageView5;
+        this.readNoteShare = imageView6;
+        this.readNoteTagList = imageView7;
+        this.readNotePallet = imageView8;
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import main.MainViewModel;
+import diarydetail.DiaryDetailViewModel;
 
 /**
  * Holds the view references for the main layout. The subclass must pass the views in this
@@ -30,7 +30,7 @@ public abstract class ActivityMainBindingBase extends androidx.databinding.j_2 {
      * This is the only non-final field here. It stays null until assigned, and the views are set
      * once in the constructor.
      */
-    public MainViewModel viewModel;
+    public DiaryDetailViewModel viewModel;
 
     public ActivityMainBindingBase(Object bindingComponent,
                                    View root,

@@ -24,11 +24,10 @@ import app.diary.editor.DiaryEditViewModel;
 import app.diary.editor.UiState;
 import app.util.AppPreferences;
 import kotlin.collections.CollectionsKt;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import resources.ResourceHelper;
 import notificationui.DayChangeCallback;
 import viewmodel.ViewModelScopes;
-import launcher.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;

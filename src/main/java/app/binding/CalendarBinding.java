@@ -36,7 +36,9 @@ public abstract class CalendarBinding extends j_2 {
     public final View dividerView;
     public final MaterialToolbar toolbar;
     public final View overlayView;
-    public CalendarViewModel viewModel;
+    /** The calendar screen's name for the banner frame (container). */
+    public final FrameLayout banner;
+    public CalendarViewModel mViewModel;
 
     /**
      * Several neighbouring parameters share a type: the two ImageButtons, and titleText with
@@ -62,5 +64,6 @@ public abstract class CalendarBinding extends j_2 {
         this.subtitleText = subtitleText;
         this.toolbar = toolbar;
         this.overlayView = overlayView;
+        this.banner = container;
     }
 }

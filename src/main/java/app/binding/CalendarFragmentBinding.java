@@ -86,7 +86,7 @@ public final class CalendarFragmentBinding extends CalendarBinding {
             // clear dirty flags
             this.mDirtyFlags = 0L;
         }
-        CalendarViewModel viewModel = this.viewmodel;
+        CalendarViewModel viewModel = this.mViewModel;
         // All three bits lead to the same work, because every bound value here comes from the
         // single uiState read.
         long dirtyFlag = dirtyFlags & 0b111L;

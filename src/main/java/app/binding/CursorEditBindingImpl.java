@@ -28,7 +28,7 @@ public final class CursorEditBindingImpl extends CursorEditBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Integer value = this.mValue;
+        Integer value = this.value;
         // A null value is applied as gravity 0 (Gravity.NO_GRAVITY).
         if ((3 & dirtyFlags) == 0 || value == null) {
             value = 0;

@@ -17,7 +17,7 @@ import app.draw.UiState;
 import app.draw.EraseClickAction;
 import app.draw.UndoClickAction;
 import app.draw.ColorClickAction;
-import app.coroutine.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import viewmodel.ViewModelScopes;
 import notificationui.DayChangeCallback;
 

@@ -27,6 +27,9 @@ public abstract class DrawingViewBinding extends androidx.databinding.j_2 {
     public final MaterialToolbar toolbar;
     public final View viewDrawBackground;
     public DrawViewModel viewModel;
+    /** The drawing screen's names: buttonErase redoes, buttonColor (the tick) saves. */
+    public final ImageButton buttonRedo;
+    public final ImageButton buttonTick;
 
     public DrawingViewBinding(
             Object obj,
@@ -51,5 +54,7 @@ public abstract class DrawingViewBinding extends androidx.databinding.j_2 {
         this.recyclerTool = recyclerTool;
         this.toolbar = toolbar;
         this.viewDrawBackground = viewDrawBackground;
+        this.buttonRedo = buttonErase;
+        this.buttonTick = buttonColor;
     }
 }

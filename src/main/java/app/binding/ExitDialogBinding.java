@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 import com.quatatec.tracker.dailylife.diarywithlock.utils.customview.PrimaryButton;
 
-import layout.IncludedLayoutBinding;
+import include.IncludedLayoutBinding;
 
 /**
  * Binds the exit dialog. r0 accepts no field changes, so a rebind happens only through the bits

@@ -15,6 +15,8 @@ public abstract class GalleryBinding extends j_2 {
     public final RecyclerView recyclerGallery;
     public final RelativeLayout rlNative;
     public final MaterialToolbar toolbar;
+    /** The gallery screen's name for flContainer. */
+    public final FrameLayout frNativeAds;
     /**
      * This is a plain field read only by GalleryBindingImpl.j0. Its r0 always returns false, so
      * assigning theme alone marks nothing dirty.
@@ -27,5 +29,6 @@ public abstract class GalleryBinding extends j_2 {
         this.recyclerGallery = recyclerView;
         this.rlNative = relativeLayout;
         this.toolbar = materialToolbar;
+        this.frNativeAds = frameLayout;
     }
 }

@@ -14,8 +14,8 @@ import com.bumptech.glide.e_2;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 import notificationui.DayChangeCallback;
-import resource.ResourceHelper;
-import util.ViewUtils;
+import resources.ResourceHelper;
+import ui.ViewUtils;
 
 /**
  * Binds the home screen to HomeViewModel.uiState. Bit 1 of pendingFlags is set when the state

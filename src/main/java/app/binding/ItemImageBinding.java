@@ -8,16 +8,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 
-import bindingutil.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemImageBinding implements ViewBinding {
     public final ImageView imageViewDelete;
     public final ShapeableImageView imageViewPicture;
     public final ConstraintLayout rootView;
+    /** The picture holder's name for rootView. */
+    public final ConstraintLayout root;
 
     public ItemImageBinding(ConstraintLayout constraintLayout, ImageView imageView, ShapeableImageView shapeableImageView) {
         this.rootView = constraintLayout;
+        this.root = constraintLayout;
         this.imageViewDelete = imageView;
         this.imageViewPicture = shapeableImageView;
     }

@@ -27,6 +27,11 @@ public abstract class LanguageBaseBinding extends androidx.databinding.j_2 {
     public final ImageView logo;
     public final RecyclerView languageList;
     public final RelativeLayout nativeAdContainer;
+    // The language screen's names: the native ad frame, its holder and the done icon.
+    public final FrameLayout frNativeAds;
+    public final RelativeLayout rlNative;
+    public final ImageView ivDone;
+    public final ImageView imageViewDone;
 
     public LanguageBaseBinding(Object _bindingComponent, View _root, ImageView btnBack, FrameLayout toolbarContainer, ImageView logo, RecyclerView languageList, RelativeLayout nativeAdContainer) {
         super(0, _root, _bindingComponent);
@@ -35,5 +40,9 @@ public abstract class LanguageBaseBinding extends androidx.databinding.j_2 {
         this.logo = logo;
         this.languageList = languageList;
         this.nativeAdContainer = nativeAdContainer;
+        this.frNativeAds = toolbarContainer;
+        this.rlNative = nativeAdContainer;
+        this.ivDone = logo;
+        this.imageViewDone = logo;
     }
 }

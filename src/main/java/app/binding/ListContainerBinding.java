@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListContainerBinding extends androidx.databinding.j_2 {
     public static final int ZERO;
+    /** The popup's name for the same constant. */
+    public static final int containerIndex = 0;
     public final FrameLayout containerFrame;
     public final RecyclerView recyclerList;
 

@@ -59,6 +59,23 @@ public abstract class MainLayoutBinding extends androidx.databinding.j_2 {
      */
     public SettingViewModel viewModel;
 
+    // The settings screen's names for some of the views above.
+    public final RelativeLayout rlNative;
+    public final RecyclerView themeList;
+    public final RecyclerView languageList;
+    /** The recent pictures. */
+    public final RecyclerView reminderList;
+    /** The theme strip. */
+    public final RecyclerView fontSizeList;
+    /** The mood period label; the popup opens under it. */
+    public final TextView tvMoodDate;
+    /** Opens the mood period popup. */
+    public final View themeRow;
+    /** Opens the mood period popup. */
+    public final View languageRow;
+    /** Opens the reminder settings. */
+    public final View rateRow;
+
     /**
      * The arguments are assigned to fields in this exact order. Many share a type, such as
      * TextView, ImageView and RecyclerView, so a subclass that swaps two of them still compiles
@@ -132,5 +149,14 @@ public abstract class MainLayoutBinding extends androidx.databinding.j_2 {
         this.shapeableImageView = shapeableImageView;
         this.rootLayout = rootLayout;
         this.viewSecond = viewSecond;
+        this.rlNative = relativeLayout;
+        this.themeList = recyclerViewFirst;
+        this.languageList = recyclerViewSecond;
+        this.reminderList = recyclerViewThird;
+        this.fontSizeList = recyclerViewFourth;
+        this.tvMoodDate = textFirst;
+        this.themeRow = textFirst;
+        this.languageRow = imageViewSixth;
+        this.rateRow = viewFirst;
     }
 }

@@ -21,6 +21,9 @@ public abstract class MainPagerBindingBase extends androidx.databinding.j_2 {
     public final RelativeLayout relativeLayout;
     public final MaterialToolbar toolbar;
     public final ViewPager2 viewPager;
+    /** The theme screen's names for the native ad frame and its holder. */
+    public final FrameLayout frNativeAds;
+    public final RelativeLayout rlNative;
 
     public MainPagerBindingBase(Object bindingComponent,
                                 View root,
@@ -39,5 +42,7 @@ public abstract class MainPagerBindingBase extends androidx.databinding.j_2 {
         this.relativeLayout = relativeLayout;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
+        this.frNativeAds = frameLayout;
+        this.rlNative = relativeLayout;
     }
 }

@@ -2,7 +2,7 @@ package app.binding;
 
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import mood.MoodUiState;
 import mood.MoodViewModel;

@@ -20,6 +20,12 @@ public final class MultiLayoutBinding implements RootViewProvider {
     public final ViewGroup root;
     public final ViewGroup container;
     public final View content;
+    // The adapters' names: primaryView and rootView are root, secondaryView is container and
+    // tertiaryView is content.
+    public final ViewGroup primaryView;
+    public final ViewGroup rootView;
+    public final ViewGroup secondaryView;
+    public final View tertiaryView;
 
     /**
      * Builds a FrameLayout root with a RecyclerView as content, rootType 1.
@@ -29,6 +35,10 @@ public final class MultiLayoutBinding implements RootViewProvider {
         this.root = frameLayout;
         this.container = frameLayout2;
         this.content = recyclerView;
+        this.primaryView = this.root;
+        this.rootView = this.root;
+        this.secondaryView = this.container;
+        this.tertiaryView = this.content;
     }
 
     /**
@@ -39,6 +49,10 @@ public final class MultiLayoutBinding implements RootViewProvider {
         this.root = constraintLayout;
         this.content = shapeableImageView;
         this.container = constraintLayout2;
+        this.primaryView = this.root;
+        this.rootView = this.root;
+        this.secondaryView = this.container;
+        this.tertiaryView = this.content;
     }
 
     @Override

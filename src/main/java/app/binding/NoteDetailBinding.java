@@ -16,16 +16,16 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 import app.util.AppPreferences;
-import app.resource.ResourceHelper;
-import app.coroutine.CoroutineLauncher;
+import resources.ResourceHelper;
+import coroutine.CoroutineLauncher;
 import viewmodel.ViewModelScopes;
-import app.notedetail.NoteDetailState;
-import app.notedetail.NoteDetailViewModel;
+import diarydetail.DetailState;
+import diarydetail.DiaryDetailViewModel;
 import app.notedetail.RightIconClickAction;
 import notificationui.DayChangeCallback;
 
 /**
- * Binds the note detail screen to NoteDetailViewModel. onDayChanged ignores its argument and
+ * Binds the note detail screen to DiaryDetailViewModel. onDayChanged ignores its argument and
  * always launches the right-icon action.
  */
 public final class NoteDetailBinding extends ActivityMainBindingBase implements DayChangeCallback {
@@ -86,7 +86,7 @@ public final class NoteDetailBinding extends ActivityMainBindingBase implements 
 
     @Override
     public final void onDayChanged(int i) {
-        NoteDetailViewModel noteViewModel = this.viewModel;
+        DiaryDetailViewModel noteViewModel = this.viewModel;
         // Does nothing until a view model has been set.
         if ((noteViewModel != null ? 1 : 0) != 0) {
             CoroutineLauncher.launch(ViewModelScopes.viewModelScope(noteViewModel), null,
@@ -120,7 +120,7 @@ public final class NoteDetailBinding extends ActivityMainBindingBase implements 
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        NoteDetailViewModel noteViewModel = this.viewModel;
+        DiaryDetailViewModel noteViewModel = this.viewModel;
         boolean foundFavorite = false;
         int backgroundColor = 0;
         Drawable background = null;
@@ -130,7 +130,7 @@ public final class NoteDetailBinding extends ActivityMainBindingBase implements 
         if ((7L & dirty) != 0) {
             androidx.lifecycle.k0_2 stateLiveData = noteViewModel != null ? noteViewModel.noteStateLiveData : null;
             v0(0, stateLiveData);
-            NoteDetailState value = stateLiveData != null ? (NoteDetailState) stateLiveData.d() : null;
+            DetailState value = stateLiveData != null ? (DetailState) stateLiveData.d() : null;
             // With no state yet, background stays null and the colour stays 0, which ColorDrawable
             // draws as fully transparent.
             if (value != null) {

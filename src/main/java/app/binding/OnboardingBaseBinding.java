@@ -23,6 +23,8 @@ public abstract class OnboardingBaseBinding extends androidx.databinding.j_2 {
     public final ConstraintLayout rootLayout;
     public final RelativeLayout nativeAdContainer;
     public final ViewPager2 viewPager;
+    /** The intro screen's name for nativeAdContainer. */
+    public final RelativeLayout rlNative;
 
     public OnboardingBaseBinding(Object _bindingComponent, View _root, TextView buttonNext, FrameLayout container, DotsIndicator indicator, ConstraintLayout rootLayout, RelativeLayout nativeAdContainer, ViewPager2 viewPager) {
         super(0, _root, _bindingComponent);
@@ -32,5 +34,6 @@ public abstract class OnboardingBaseBinding extends androidx.databinding.j_2 {
         this.rootLayout = rootLayout;
         this.nativeAdContainer = nativeAdContainer;
         this.viewPager = viewPager;
+        this.rlNative = nativeAdContainer;
     }
 }

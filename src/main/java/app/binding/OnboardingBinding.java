@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.ui.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * Binding for a layout with no bound variables. Its views are set up once in the constructor and

@@ -28,9 +28,9 @@ import callbacks.BindingCallback;
 
 import app.flow.MutableUiStateFlow;
 
-import navigation.QuestionAnswer;
+import flows.QuestionAnswer;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * Binds the passcode settings screen. Theme colours and PIN state come from the view model, and
@@ -111,7 +111,7 @@ public final class PasscodeSettingsBinding extends ScreenBinding implements Bind
                     // The compare-and-set loop retries until no concurrent update slips in. It
                     // keeps the current theme and sets pinCodeEnabled to false.
                     do {
-                        stateFlow = pinCodeViewModel.stateFlow;
+                        stateFlow = pinCodeViewModel.uiStateFlow;
                         current = stateFlow.getValue();
                         selectedTheme = ((PinUiState) current).selectedTheme;
                         r0_2.m(selectedTheme, "selectedTheme");

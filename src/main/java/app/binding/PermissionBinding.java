@@ -19,13 +19,13 @@ import com.quatatec.tracker.dailylife.diarywithlock.R;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 import com.quatatec.tracker.dailylife.diarywithlock.utils.customview.PrimaryButton;
 
-import app.permission.PermissionStateLambda;
+import app.permission.PermissionStateLambdaKt;
 import app.permission.ThemeViewModel;
 import app.permission.UiState;
 import coroutine.CoroutineLauncher;
 import notificationui.DayChangeCallback;
 import ui.ViewUtils;
-import util.ResourceHelper;
+import resources.ResourceHelper;
 import viewmodel.ViewModelScopes;
 
 /**
@@ -77,7 +77,7 @@ public final class PermissionBinding extends SetupThemeBindingBase implements Da
         // Nothing happens while viewModel is null.
         if (themeviewmodel != null)
             CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(themeviewmodel), null,
-                    new PermissionStateLambda(themeviewmodel, null), 3);
+                    PermissionStateLambdaKt.permissionState(themeviewmodel), 3);
     }
 
     @Override

@@ -19,12 +19,12 @@ import adapter.BindingAdapters;
 import coroutine.CoroutineLauncher;
 import app.flow.MutableUiStateFlow;
 import notificationui.DayChangeCallback;
-import res.ResourceHelper;
+import resources.ResourceHelper;
 import viewmodel.ViewModelScopes;
 import ui.permission.PermissionCoroutineBlock;
 import ui.permission.PermissionViewModel;
 import ui.permission.UiState;
-import views.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * Binds the permission screen. Two permission tabs and an action view take their colors,
@@ -65,7 +65,7 @@ public final class PermissionSetupBindingImpl extends LockSettingsBaseBinding im
         super(null, view, (FrameLayout) bindings[10], (ImageButton) bindings[13], (RelativeLayout) bindings[17],
                 (SwitchMaterial) bindings[8], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[3],
                 (View) bindings[4], (View) bindings[16], (View) bindings[1], (View) bindings[9]);
-        this.contentFrame.setTag(null);
+        this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Included layout
         Object include = bindings[11];
@@ -124,7 +124,7 @@ public final class PermissionSetupBindingImpl extends LockSettingsBaseBinding im
                 // Repeats read, copy and set until compareAndSet succeeds. An update that lands
                 // between getValue and the set is therefore not overwritten.
                 while (!z2) {
-                    MutableUiStateFlow uiStateFlow = permissionViewModel2.uiStateFlow;
+                    MutableUiStateFlow uiStateFlow = permissionViewModel2.uiState;
                     Object value = uiStateFlow.getValue();
                     // The mask 14 is 0b1110, so arguments 2 to 4 keep their current values and
                     // only the first is replaced, here with false.
@@ -141,7 +141,7 @@ public final class PermissionSetupBindingImpl extends LockSettingsBaseBinding im
         if (z) {
             boolean z3 = false;
             while (!z3) {
-                MutableUiStateFlow uiStateFlow2 = permissionViewModel3.uiStateFlow;
+                MutableUiStateFlow uiStateFlow2 = permissionViewModel3.uiState;
                 Object value2 = uiStateFlow2.getValue();
                 // Same retry loop, with the first argument set to true.
                 z3 = uiStateFlow2.compareAndSet(value2, UiState.copy$default((UiState) value2, true, false, false, 14));
@@ -177,7 +177,7 @@ public final class PermissionSetupBindingImpl extends LockSettingsBaseBinding im
         if (changed != 0L) {
             androidx.lifecycle.k0_2 uiStateData;
             if (permissionViewModel != null) {
-                uiStateData = permissionViewModel.uiState;
+                uiStateData = permissionViewModel.uiStateFlow;
             } else {
                 uiStateData = null;
             }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 
-import coroutines.CoroutineLauncher;
-import lifecycle.ViewModelScopes;
+import coroutine.CoroutineLauncher;
+import viewmodel.ViewModelScopes;
 import pincode.FooterActionCoroutine;
 import pincode.PinCodeUiState;
 import pincode.PinCodeViewModel;
 import pincode.TitleActionCoroutine;
 import resources.ResourceStrings;
-import security.QuestionAnswer;
+import flows.QuestionAnswer;
 import text.StringExtensions;
 
 /**
@@ -27,7 +27,7 @@ import text.StringExtensions;
  * viewModel.uiState. Bit 8 is the initial pass from o0. Bit 4 is never set here but is included in
  * both masks. Visibility and colours follow mask 0b1101, while the subtitle follows mask 0b1110.
  */
-public final class PinVerifyFragmentBinding extends RecyclerScreenBinding implements notificationui.DayChangeCallback$Listener {
+public final class PinVerifyFragmentBinding extends RecyclerScreenBinding implements notificationui.DayChangeCallback {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -123,7 +123,7 @@ public final class PinVerifyFragmentBinding extends RecyclerScreenBinding implem
                 AppThemeModel theme;
                 if (uiState_getValue != null) {
                     QuestionAnswer passwordFlow = uiState_getValue.passwordFlow;
-                    firstLaunch = uiState_getValue.isFirstLaunch;
+                    firstLaunch = uiState_getValue.firstLaunched;
                     // The image is true only on a later launch when the flow is neither
                     // VERIFY_TO_USE_APP nor VERIFY_FROM_BACKGROUND. For example,
                     // VERIFY_TO_CHANGE_PIN_CODE on a later launch gives true.
@@ -133,7 +133,7 @@ public final class PinVerifyFragmentBinding extends RecyclerScreenBinding implem
                     } else {
                         imageViewVisible = false;
                     }
-                    theme = uiState_getValue.theme;
+                    theme = uiState_getValue.selectedTheme;
                     // The title is true for exactly these four flows and false for every other
                     // value, including null.
                     titleTextVisible = passwordFlow == QuestionAnswer.VERIFY_TO_USE_APP

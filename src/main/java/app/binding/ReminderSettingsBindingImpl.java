@@ -17,13 +17,13 @@ import com.quatatec.tracker.dailylife.diarywithlock.utils.customview.PrimaryButt
 import coroutine.CoroutineLauncher;
 import dispatch.DispatcherProvider;
 import notification.NotificationSettingViewModel;
-import notification.SaveNotificationSettings;
+import notification.SaveNotificationSettingsKt;
 import notification.UiState;
 import notificationui.CheckedChangeOwner;
 import notificationui.DayChangeCallback;
 import notificationui.NotificationSwitchListener;
 import viewmodel.ViewModelScopes;
-import views.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * Binds the reminder settings screen: seven day toggles, the notification switch, the time label
@@ -320,7 +320,7 @@ public final class ReminderSettingsBindingImpl extends ScreenContentBinding impl
                     // The state is read once, here. The save works on this snapshot even if
                     // UiState changes while it runs.
                     UiState value = (UiState) notificationSettingViewModel8.uiState.getValue();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(notificationSettingViewModel8), DispatcherProvider.background, new SaveNotificationSettings(value, notificationSettingViewModel8, null), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(notificationSettingViewModel8), DispatcherProvider.background, (scope, cont) -> SaveNotificationSettingsKt.saveNotificationSettings((kotlinx.coroutines.CoroutineScope) scope, value, notificationSettingViewModel8, (kotlin.coroutines.Continuation) cont), 2);
                     return;
                 }
                 return;

@@ -38,6 +38,8 @@ public abstract class ScreenContentBinding extends androidx.databinding.j_2 {
     public final MaterialToolbar toolbar;
     public final View topDivider;
     public final View bottomDivider;
+    /** The reminder screen's name for rlNative. */
+    public final RelativeLayout nativeAdContainer;
 
     /**
      * The arguments are positional. The subclass passes its bindings array entries in exactly this
@@ -56,6 +58,7 @@ public abstract class ScreenContentBinding extends androidx.databinding.j_2 {
         this.contentFrame = frameLayout;
         this.permissionCard = constraintLayout;
         this.rlNative = relativeLayout;
+        this.nativeAdContainer = relativeLayout;
         this.notificationSwitch = switchMaterial;
         this.timeLabel = textView8;
         this.toolbar = materialToolbar;

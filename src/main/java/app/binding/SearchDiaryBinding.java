@@ -25,7 +25,7 @@ import alldiary.FlagUpdater;
 import alldiary.UiState;
 import coroutine.CoroutineLauncher;
 import notificationui.DayChangeCallback;
-import util.ResourceHelper;
+import resources.ResourceHelper;
 import viewmodel.ViewModelScopes;
 
 /**
@@ -92,7 +92,7 @@ public final class SearchDiaryBinding extends PasscodeSettingsBase implements Da
                     // use.
                     boolean sortDescending = ((UiState) allDiaryViewModel.state.getValue()).sortDescending;
                     CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(allDiaryViewModel), null,
-                            new FlagUpdater(allDiaryViewModel, sortDescending, null), 3);
+                            (scope, cont) -> new FlagUpdater(allDiaryViewModel, sortDescending).invoke((kotlin.coroutines.Continuation) cont), 3);
                 }
                 break;
             }

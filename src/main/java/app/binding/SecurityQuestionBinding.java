@@ -24,16 +24,16 @@ import app.questions.QuestionViewModel;
 import app.util.AppPreferences;
 import app.util.AppUtilsKt;
 import resources.ResourceHelper;
-import views.ViewUtils;
+import ui.ViewUtils;
 import strings.StringUtils;
-import json.JsonHolder;
+import app.json.JsonHolder;
 import app.flow.MutableUiStateFlow;
 import adapters.BindingAdapters;
 import spinners.ItemSelectedListenerAdapter;
 import livedata.LiveDataTransforms;
 import support.ExceptionArgument;
 import viewmodel.ViewModelScopes;
-import launcher.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import notificationui.DayChangeCallback;
 
 /**
@@ -59,7 +59,10 @@ public final class SecurityQuestionBinding extends PrimaryFormBaseBinding implem
 
     public SecurityQuestionBinding(View root) {
         // The highest slot in sViewsWithIds is 10, hence 11 entries.
-        Object[] objArr = androidx.databinding.j_2.q0(root, 11, null, sViewsWithIds);
+        this(root, androidx.databinding.j_2.q0(root, 11, null, sViewsWithIds));
+    }
+
+    private SecurityQuestionBinding(View root, Object[] objArr) {
         super(null, root, (PrimaryButton) objArr[4], (EditText) objArr[2], (FrameLayout) objArr[3], (ConstraintLayout) objArr[0], (RelativeLayout) objArr[10], (Spinner) objArr[1], (MaterialToolbar) objArr[6]);
         this.buttonConfirm.setTag((Object) null);
         this.editAnswer.setTag((Object) null);
@@ -184,7 +187,7 @@ public final class SecurityQuestionBinding extends PrimaryFormBaseBinding implem
                 nextAnswerHint = null;
             }
             if ((dirtyFlags & 100) != 0) {
-                androidx.lifecycle.k0_2 t;
+                androidx.lifecycle.LiveData t;
                 if (q != null) {
                     FieldLambda nVar = new FieldLambda(0);
                     t = LiveDataTransforms.map(LiveDataTransforms.map(q.pinCodeLive, nVar), new FieldLambda(1));
@@ -192,7 +195,7 @@ public final class SecurityQuestionBinding extends PrimaryFormBaseBinding implem
                     t = null;
                 }
                 v0(2, t);
-                Float alpha = t != null ? (Float) t.d() : null;
+                Float alpha = t != null ? (Float) t.getValue() : null;
                 if (alpha != null) {
                     // A null mapped alpha keeps 0.0f, which leaves the confirm button fully
                     // transparent when applied.
@@ -213,7 +216,7 @@ public final class SecurityQuestionBinding extends PrimaryFormBaseBinding implem
                 selectedAnswer = 0;
             }
             if ((dirtyFlags & 112) != 0) {
-                androidx.lifecycle.k0_2 t2;
+                androidx.lifecycle.LiveData t2;
                 if (q != null) {
                     FieldLambda nVar2 = new FieldLambda(0);
                     t2 = LiveDataTransforms.map(q.pinCodeLive, nVar2);
@@ -221,7 +224,7 @@ public final class SecurityQuestionBinding extends PrimaryFormBaseBinding implem
                     t2 = null;
                 }
                 v0(4, t2);
-                Boolean bool = t2 != null ? (Boolean) t2.d() : null;
+                Boolean bool = t2 != null ? (Boolean) t2.getValue() : null;
                 if (bool != null) {
                     // A null mapped value leaves buttonEnabled false.
                     buttonEnabled = bool;

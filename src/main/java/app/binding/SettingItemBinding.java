@@ -14,7 +14,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.R;
 /**
  * Binds a settings row. Nothing is observed, so only variable changes and invalidateAll set flags.
  */
-public final class SettingItemBinding extends ThemeBaseBinding {
+public final class SettingItemBinding extends ThemeBaseBinding implements j2.a_2 {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long pendingFlags;
 

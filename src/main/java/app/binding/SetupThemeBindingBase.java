@@ -29,6 +29,11 @@ public abstract class SetupThemeBindingBase extends j_2 {
     public final TextView titleText;
     public final RelativeLayout themeRow;
     public ThemeViewModel viewModel;
+    // The permission screen's names for some of the views above.
+    public final SwitchMaterial mediaSwitch;
+    public final TextView txtDescriptionPermission;
+    public final View mediaPermissionView;
+    public final View notificationPermissionView;
 
     /**
      * Parameter order differs from field order. It runs save button, container, content layout,
@@ -46,5 +51,9 @@ public abstract class SetupThemeBindingBase extends j_2 {
         this.descriptionText = textView2;
         this.dividerTop = view2;
         this.dividerBottom = view3;
+        this.mediaSwitch = switchMaterial;
+        this.txtDescriptionPermission = textView2;
+        this.mediaPermissionView = view2;
+        this.notificationPermissionView = view3;
     }
 }

@@ -72,7 +72,7 @@ public final class SuccessBinding extends ThemePreviewBinding {
         this.btnPrimary.setTag(null);
         this.btnSecondary.setTag(null);
         this.btnApply.setTag(null);
-        this.container.setTag(null);
+        this.flPreview.setTag(null);
         this.ivIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -122,7 +122,7 @@ public final class SuccessBinding extends ThemePreviewBinding {
         }
 
         final Integer color = this.color;
-        final Boolean selected = this.selected;
+        final Boolean selected = this.isSelected;
         final AppThemeModel theme = this.theme;
 
         boolean isSelectedNegation = false;

@@ -15,6 +15,9 @@ public abstract class ThemeItemBindingBase extends j_2 {
     public final PrimaryButton colorButton;
     public final TextView label;
     public AppThemeModel theme;
+    /** The delete dialog's names: the close button (actionButton) and the title (label). */
+    public final AppCompatButton buttonCloseRate;
+    public final TextView textTitlePopup;
 
     /**
      * Parameters arrive as label, action button, then colour button. The theme is not set here and
@@ -25,5 +28,7 @@ public abstract class ThemeItemBindingBase extends j_2 {
         this.colorButton = primaryButton;
         this.actionButton = appCompatButton;
         this.label = textView;
+        this.buttonCloseRate = appCompatButton;
+        this.textTitlePopup = textView;
     }
 }

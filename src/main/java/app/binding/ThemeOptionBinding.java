@@ -15,7 +15,7 @@ public abstract class ThemeOptionBinding extends androidx.databinding.j_2 {
     /**
      * Always 0, because the static block assigns it once and nothing here changes it.
      */
-    public static final int ZERO;
+    public static final int placeholderId;
     public AppThemeModel theme;
     public final ShapeableImageView themeImage;
     public final PrimaryRadioButton themeRadio;
@@ -24,7 +24,7 @@ public abstract class ThemeOptionBinding extends androidx.databinding.j_2 {
     public final View bottomDivider;
 
     static {
-        ZERO = 0;
+        placeholderId = 0;
     }
 
     public ThemeOptionBinding(Object obj, View view, ShapeableImageView shapeableImageView, PrimaryRadioButton primaryRadioButton, TextView textView, View view2, View view3) {

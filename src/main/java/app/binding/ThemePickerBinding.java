@@ -5,7 +5,7 @@ import app.diary.editor.EmitCountCoroutine;
 import app.diary.editor.ThemeConfig;
 import app.diary.editor.UiState;
 import coroutine.CoroutineLauncher;
-import app.flow.MutableUiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import notificationui.DayChangeCallback;
 import theme.AppThemes;
 import viewmodel.ViewModelScopes;
@@ -119,40 +119,40 @@ public final class ThemePickerBinding extends AbstractNoteBinding implements Day
                     // compareAndSet fails when another writer replaced the state between the read
                     // and the store. The copy is then rebuilt from the newer state, so its other
                     // fields are kept.
-                    final MutableUiStateFlow flow = diaryEditViewModel5.uiState;
+                    final MutableStateFlow flow = diaryEditViewModel5.uiState;
                     final boolean strikethrough = ((UiState) flow.getValue()).strikethrough;
                     Object value;
                     // Retry until the state with the flipped flag is stored.
                     while (!flow.compareAndSet(value = flow.getValue(),
-                            UiState.copyWith((UiState) value, 0, 0, 0, 0, null, 0, null, null, 0, !strikethrough, false, false, false, 15359))) {
+                            UiState.copy((UiState) value, 0, 0, 0, 0, null, 0, null, null, 0, !strikethrough, false, false, false, 15359))) {
                     }
                     // Strikethrough and underline changes launch EmitCountCoroutine in the view
                     // model's scope, while bold and italic call refresh instead.
-                    CoroutineLauncher.launch(ViewModelScopes.of(diaryEditViewModel5), null, new EmitCountCoroutine(diaryEditViewModel5, null), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.of(diaryEditViewModel5), null, (scope, cont) -> new EmitCountCoroutine(diaryEditViewModel5).invoke((kotlin.coroutines.Continuation) cont), 3);
                 }
                 break;
             case 6:
                 final DiaryEditViewModel diaryEditViewModel6 = this.viewModel;
                 if (!(diaryEditViewModel6 != null ? bl : false)) {
                 } else {
-                    final MutableUiStateFlow flow2 = diaryEditViewModel6.uiState;
+                    final MutableStateFlow flow2 = diaryEditViewModel6.uiState;
                     final boolean underline = ((UiState) flow2.getValue()).underline;
                     Object value2;
                     while (!flow2.compareAndSet(value2 = flow2.getValue(),
-                            UiState.copyWith((UiState) value2, 0, 0, 0, 0, null, 0, null, null, 0, false, !underline, false, false, 14335))) {
+                            UiState.copy((UiState) value2, 0, 0, 0, 0, null, 0, null, null, 0, false, !underline, false, false, 14335))) {
                     }
-                    CoroutineLauncher.launch(ViewModelScopes.of(diaryEditViewModel6), null, new EmitCountCoroutine(diaryEditViewModel6, null), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.of(diaryEditViewModel6), null, (scope, cont) -> new EmitCountCoroutine(diaryEditViewModel6).invoke((kotlin.coroutines.Continuation) cont), 3);
                 }
                 break;
             case 7:
                 final DiaryEditViewModel diaryEditViewModel7 = this.viewModel;
                 if (!(diaryEditViewModel7 != null ? bl : false)) {
                 } else {
-                    final MutableUiStateFlow flow3 = diaryEditViewModel7.uiState;
+                    final MutableStateFlow flow3 = diaryEditViewModel7.uiState;
                     final boolean bold = ((UiState) flow3.getValue()).bold;
                     Object value3;
                     while (!flow3.compareAndSet(value3 = flow3.getValue(),
-                            UiState.copyWith((UiState) value3, 0, 0, 0, 0, null, 0, null, null, 0, false, false, !bold, false, 12287))) {
+                            UiState.copy((UiState) value3, 0, 0, 0, 0, null, 0, null, null, 0, false, false, !bold, false, 12287))) {
                     }
                     diaryEditViewModel7.refresh();
                 }
@@ -161,11 +161,11 @@ public final class ThemePickerBinding extends AbstractNoteBinding implements Day
                 final DiaryEditViewModel diaryEditViewModel8 = this.viewModel;
                 if (!(diaryEditViewModel8 != null ? bl : false)) {
                 } else {
-                    final MutableUiStateFlow flow4 = diaryEditViewModel8.uiState;
+                    final MutableStateFlow flow4 = diaryEditViewModel8.uiState;
                     final boolean italic = ((UiState) flow4.getValue()).italic;
                     Object value4;
                     while (!flow4.compareAndSet(value4 = flow4.getValue(),
-                            UiState.copyWith((UiState) value4, 0, 0, 0, 0, null, 0, null, null, 0, false, false, false, !italic, 8191))) {
+                            UiState.copy((UiState) value4, 0, 0, 0, 0, null, 0, null, null, 0, false, false, false, !italic, 8191))) {
                     }
                     diaryEditViewModel8.refresh();
                 }

@@ -21,12 +21,12 @@ import com.quatatec.tracker.dailylife.diarywithlock.utils.customview.PrimaryButt
 import app.security.state.SaveUsernameCoroutine;
 import app.security.state.SetupViewModel;
 import app.security.state.UiState;
-import coroutines.CoroutineLauncher;
-import events.EventUtils;
+import coroutine.CoroutineLauncher;
+import app.util.AppUtilsKt;
 import notificationui.DayChangeCallback;
-import resources.ResourceUtils;
+import resources.ResourceHelper;
 import viewmodel.ViewModelScopes;
-import text.StringUtils;
+import strings.StringUtils;
 import ui.ViewUtils;
 
 public final class UsernameRequestBindingImpl extends UsernameRequestBinding implements DayChangeCallback {
@@ -87,11 +87,11 @@ public final class UsernameRequestBindingImpl extends UsernameRequestBinding imp
             // A null value and a name of only whitespace both post the empty-name error instead of
             // saving.
             if (trimmed == null || trimmed.length() == 0) {
-                String message = ResourceUtils.getString(R.string.error_empty_name);
-                EventUtils.post(mViewModel.errorEvent, message);
+                String message = ResourceHelper.getString(R.string.error_empty_name);
+                AppUtilsKt.showToast(mViewModel.application, message);
             } else {
                 // The trimmed name is what gets saved, not the raw input.
-                CoroutineLauncher.launch(ViewModelScopes.getScope(mViewModel), null, new SaveUsernameCoroutine(mViewModel, trimmed, null), 3);
+                CoroutineLauncher.launch(ViewModelScopes.getScope(mViewModel), null, (scope, cont) -> new SaveUsernameCoroutine(mViewModel, trimmed).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
             }
         }
     }
@@ -135,7 +135,7 @@ public final class UsernameRequestBindingImpl extends UsernameRequestBinding imp
                     if (stateUserName.length() == 0) {
                         greeting = "";
                     } else {
-                        greeting = ResourceUtils.formatString(R.string.title_greeting, stateUserName);
+                        greeting = ResourceHelper.getString(R.string.title_greeting, stateUserName);
                     }
                     title = uiState.title;
                 } else {

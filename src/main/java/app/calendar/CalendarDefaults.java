@@ -1,6 +1,6 @@
 package app.calendar;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import kotlin.enums.EnumEntries;
 

@@ -7,7 +7,7 @@ class AllItemsLoader(private val viewModel: CalendarViewModel, private val keywo
     suspend fun load() {
         // Only upstream errors reach StateErrorHandler; collector exceptions still propagate.
         viewModel.repository.getAllItem(keyword).catch {
-            StateErrorHandler(0, viewModel).handleError(it)
+            StateErrorHandler(viewModel, null, 0).handleError(it)
         }.collect(
             NoteListCollector(2, viewModel)
         )

@@ -9,7 +9,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.calendar.CalendarAc
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-import scheduler.AlarmScheduler;
+import alarm.AlarmScheduler;
 
 /**
  * One listener class serves two buttons, chosen by type; any type other than 0 acts as the refresh

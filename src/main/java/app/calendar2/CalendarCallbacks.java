@@ -12,7 +12,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.diary_detail.DiaryD
 
 import app.adapter.NoteItemClickListener;
 import app.adapter.ListItem;
-import scheduler.AlarmScheduler;
+import alarm.AlarmScheduler;
 import app.home.NoteItem;
 
 /**

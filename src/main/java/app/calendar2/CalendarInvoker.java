@@ -2,7 +2,7 @@ package app.calendar2;
 
 import android.graphics.Typeface;
 
-import scheduler.AlarmScheduler;
+import alarm.AlarmScheduler;
 import app.base.BaseActivity;
 import alldiary.HiltBaseActivity;
 import com.kizitonwose.calendar.core.CalendarDay;

@@ -1,11 +1,16 @@
 package app.calendar2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
 import kotlinx.coroutines.channels.Channel;
-import app.coroutine.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.flow.MutableUiStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.flow.convert.FlowConversions;
@@ -56,13 +61,13 @@ public final class CalendarViewModel extends AndroidViewModel {
     }
 
     public final void refresh() {
-        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, new ItemsEmitter(this, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new ItemsEmitter(this).emit(continuation), 3);
     }
 
     public final void loadMonth(final YearMonth yearMonth) {
         r0_2.m(yearMonth, "yearMonth");
         // Covers the whole month: for a 30-day month, day 1 through day 30.
-        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, new DiariesLoader(this, yearMonth.atDay(1), yearMonth.atEndOfMonth(), yearMonth, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new DiariesLoader(this, yearMonth.atDay(1), yearMonth.atEndOfMonth(), yearMonth).load(continuation), 3);
     }
 
     // A null date keeps the currently selected one
@@ -77,6 +82,6 @@ public final class CalendarViewModel extends AndroidViewModel {
         while (!uiState.compareAndSet(value = uiState.getValue(), UiState.copy((UiState) value, false, s, 5))) {
         }
         // The loader gets the resolved date, never null, even when the caller passed null.
-        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, new AllItemsLoader(this, s, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AllItemsLoader(this, s).load(continuation), 3);
     }
 }

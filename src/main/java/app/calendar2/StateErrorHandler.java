@@ -73,7 +73,7 @@ public final  class StateErrorHandler extends CoroutineLambda implements Ternary
     public Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0: {
-                CoroutineSignal coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
+                Object coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
                 // Rethrows if obj holds a failure, before any state is touched.
                 ResultKt.throwOnFailure(obj);
                 error.printStackTrace();
@@ -89,7 +89,7 @@ public final  class StateErrorHandler extends CoroutineLambda implements Ternary
                 }
             }
             default: {
-                CoroutineSignal coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
+                Object coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 error.printStackTrace();
                 MutableUiStateFlow value = ((SettingViewModel) owner).mutableState;

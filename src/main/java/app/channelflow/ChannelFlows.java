@@ -1,6 +1,6 @@
 package app.channelflow;
 
-import flow.SharedNotesFlow;
+import sh.d_2;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -9,7 +9,7 @@ public final class ChannelFlows {
     private ChannelFlows() {
     }
 
-    public static <T> SharedNotesFlow<T> asFlow(ReceiveChannel<? extends T> channel) {
-        return new SharedNotesFlow<>(FlowKt.receiveAsFlow(channel));
+    public static <T> d_2<T> asFlow(ReceiveChannel<? extends T> channel) {
+        return new d_2<>(FlowKt.receiveAsFlow(channel));
     }
 }

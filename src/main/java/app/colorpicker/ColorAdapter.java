@@ -20,7 +20,7 @@ import alldiary.DispatchFunction;
 import hilt.entrypoint.FactoryEntryPoint;
 import app.binding.ImageThemeBaseBinding;
 
-import resource.ResourceHelper;
+import resources.ResourceHelper;
 
 import viewutil.ViewUtils;
 
@@ -32,7 +32,7 @@ import recycler.ItemHolder;
 /**
  * Colour swatch list; each bind sets the swatch image and a fresh click listener.
  */
-public final class ColorAdapter extends ItemAdapter {
+public final class ColorAdapter extends ItemAdapter<ItemHolder> {
     public final List items;
     public final FactoryEntryPoint itemClickListener;
     public final FactoryEntryPoint itemSelectListener;

@@ -11,7 +11,7 @@ import com.skydoves.colorpickerview.flag.FlagView
 import app.ui.calendar.SwitchLambda
 import app.util.ColorEnvelopeListener
 import app.util.DismissClickListener
-import app.resources.ResourceHelper
+import resources.ResourceHelper
 
 class DrawColorClickListener(
     private val useDialog: Boolean,

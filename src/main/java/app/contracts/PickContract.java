@@ -1,7 +1,23 @@
 package app.contracts;
 
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /** ActivityResultContracts.StartActivityForResult (input: an Intent, result: ActivityResult). */
-public final class PickContract extends ActivityResultContracts.StartActivityForResult {
+public final class PickContract extends ActivityResultContract<Intent, ActivityResult> {
+    private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+
+    @Override
+    public Intent createIntent(Context context, Intent input) {
+        return this.contract.createIntent(context, input);
+    }
+
+    @Override
+    public ActivityResult parseResult(int resultCode, Intent intent) {
+        return this.contract.parseResult(resultCode, intent);
+    }
 }

@@ -1,7 +1,6 @@
 package app.core;
 
-import androidx.lifecycle.FlowLiveDataConversions;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.j_2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
-/** kotlinx.coroutines' launch and lifecycle's asLiveData under the names the decompiled code calls them by. */
+/** kotlinx.coroutines' launch and lifecycle's asLiveData (as the app's j_2 LiveData) under the names the decompiled code calls them by. */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
@@ -22,8 +21,7 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends LiveData> T toLiveData(Flow flow) {
-        return (T) FlowLiveDataConversions.asLiveData(flow);
+    public static j_2 toLiveData(Flow flow) {
+        return new j_2(flow);
     }
 }

@@ -80,14 +80,14 @@ public final class AppComponentImpl implements AllDiaryActivityInjector, Calenda
     builder.b(app.home.HomeViewModel.class.getName(), bool);
     builder.b(mood.MoodViewModel.class.getName(), bool);
     builder.b(notification.NotificationSettingViewModel.class.getName(), bool);
-    builder.b(passcode.PasscodeViewModel.class.getName(), bool);
+    builder.b(app.passcode.PinCodeViewModel.class.getName(), bool);
     builder.b(app.permission.ThemeViewModel.class.getName(), bool);
     builder.b(ui.permission.PermissionViewModel.class.getName(), bool);
     builder.b(pincode.PinCodeViewModel.class.getName(), bool);
     builder.b(picture.PictureViewModel.class.getName(), bool);
     builder.b(app.setting.SettingViewModel.class.getName(), bool);
     builder.b(app.questions.QuestionViewModel.class.getName(), bool);
-    builder.b(splashflow.SplashViewModel.class.getName(), bool);
+    builder.b(app.flow2.DiaryViewModel.class.getName(), bool);
     builder.b(successflow.DiaryViewModel.class.getName(), bool);
     z_2 map = builder.a();
     Map keyMap = LazyClassKeyMap.of(map);

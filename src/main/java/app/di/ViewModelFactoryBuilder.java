@@ -103,14 +103,14 @@ public final class ViewModelFactoryBuilder implements ViewModelEntry, ComponentM
     map.put(app.home.HomeViewModel.class.getName(), provider9);
     map.put(mood.MoodViewModel.class.getName(), provider10);
     map.put(notification.NotificationSettingViewModel.class.getName(), provider11);
-    map.put(passcode.PasscodeViewModel.class.getName(), provider12);
+    map.put(app.passcode.PinCodeViewModel.class.getName(), provider12);
     map.put(app.permission.ThemeViewModel.class.getName(), provider13);
     map.put(ui.permission.PermissionViewModel.class.getName(), provider14);
     map.put(pincode.PinCodeViewModel.class.getName(), provider15);
     map.put(picture.PictureViewModel.class.getName(), provider16);
     map.put(app.setting.SettingViewModel.class.getName(), provider17);
     map.put(app.questions.QuestionViewModel.class.getName(), provider18);
-    map.put(splashflow.SplashViewModel.class.getName(), provider19);
+    map.put(app.flow2.DiaryViewModel.class.getName(), provider19);
     map.put(successflow.DiaryViewModel.class.getName(), provider20);
     return LazyClassKeyMap.of(map);
   }

@@ -87,7 +87,7 @@ public final class ViewModelFactoryProvider implements ValueProvider, Provider {
         return new notification.NotificationSettingViewModel(app13);
       case 12:
         Application app14 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
-        return new passcode.PasscodeViewModel(app14);
+        return new app.passcode.PinCodeViewModel(app14);
       case 13:
         Application app15 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
         return new app.permission.ThemeViewModel(app15);
@@ -112,7 +112,7 @@ public final class ViewModelFactoryProvider implements ValueProvider, Provider {
       case 19:
         Application app21 = ApplicationResolver.getApplication(singletonComponentImpl.appContext);
         DiaryRepository diaryRepositoryRepository21 = (DiaryRepository) singletonComponentImpl.diaryRepositoryProvider.get();
-        return new splashflow.SplashViewModel(app21, diaryRepositoryRepository21);
+        return new app.flow2.DiaryViewModel(app21, diaryRepositoryRepository21);
       case 20:
         break;
     } 

@@ -13,9 +13,9 @@ import app.brush.BrushStore;
 import app.common.UnitValue;
 import app.draw.canvas.CanvasState;
 import app.flow.MutableUiStateFlow;
-import app.history.HistoryUpdate;
+import com.raed.rasmview.state.RasmState;
 import app.paint.BrushPaint;
-import app.undo.HistoryStacks;
+import history.UndoHistory;
 import app.util.AppUtilsKt;
 
 import hilt.entrypoint.FactoryEntryPoint;
@@ -41,14 +41,14 @@ public final class DrawEventHandler implements FactoryEntryPoint {
         int i = eventType;
         switch (i) {
             case 0: {
-                HistoryUpdate uiState = (HistoryUpdate) data;
+                RasmState uiState = (RasmState) data;
                 int i2 = DrawActivity.DEFAULT_VALUE;
                 r0_2.m(this.activity, "this$0");
                 r0_2.m(uiState, "it");
 
                 ImageButton buttonUndo = ((DrawingViewBinding) this.activity.getBinding()).buttonUndo;
                 r0_2.l(buttonUndo, "buttonUndo");
-                HistoryStacks history = uiState.history;
+                UndoHistory history = uiState.history;
                 // Undo is enabled only while its stack has entries; redo follows the same rule
                 // with its stack.
                 AppUtilsKt.setMoodButtonEnabled(buttonUndo, !((List) history.undoStack).isEmpty());

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 
 import kotlinx.coroutines.channels.Channel;
-import app.coroutine.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.dispatch.DispatcherRegistry;
 import app.flow.MutableUiStateFlow;
 import kotlinx.coroutines.flow.Flow;

@@ -52,7 +52,7 @@ public final class ExitAppDialog extends p_2 {
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         r0_2.m(layoutInflater, "inflater");
-        int defaultIndex = DialogBinding.defaultIndex;
+        int defaultIndex = DialogBinding.LOCAL_FIELD_COUNT;
         DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
         // The binding is stored before use because M later reads it to wire the buttons and the ad
         // area.
@@ -68,7 +68,7 @@ public final class ExitAppDialog extends p_2 {
             ((ExitDialogBinding) diaryListBinding).theme = selectedTheme;
             // dirtyFlags is updated while holding the binding's own monitor.
             synchronized (diaryListBinding) {
-                ((ExitDialogBinding) diaryListBinding).dirtyFlags |= 1L;
+                ((ExitDialogBinding) diaryListBinding).mDirtyFlags |= 1L;
             }
 
             ((ExitDialogBinding) diaryListBinding).C(3);

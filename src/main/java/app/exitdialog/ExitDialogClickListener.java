@@ -36,13 +36,13 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 AppPreferences appPreferences = AppPreferences.instance;
                 // KEY_COUNT_EXIT_APP grows by one only on the primary button.
                 AppPreferences.setExitAppCount(AppPreferences.prefs.getInt("KEY_COUNT_EXIT_APP", 0) + 1);
-                exitAppDialog.X();
+                exitAppDialog.dismiss();
 
                 break;
             default:
                 exitAppDialog = dialog;
                 r0_2.m(exitAppDialog, "this$0");
-                exitAppDialog.X();
+                exitAppDialog.dismiss();
                 valueEntryPoint = exitAppDialog.dismissCallback;
                 if (valueEntryPoint != null) {
                     valueEntryPoint.provide();

@@ -22,7 +22,7 @@ class ViewModelLaunchAction(
         if (AppPreferences.prefs.getBoolean("KEY_APP_FIRST_LAUNCH", true)) {
             viewModel.repository.addNoteList(NoteSamples.sampleNotes as List<NoteModel>)
                 .map { ids -> ids.map { it.toString() } }
-                .collect(NoteListCollector(5, viewModel))
+                .collect { ids -> NoteListCollector(5, viewModel).handleList(ids) }
         }
     }
 }

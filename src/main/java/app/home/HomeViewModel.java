@@ -25,9 +25,9 @@ import app.collections.EmptyItemList;
 
 import app.util.AppPreferences;
 
-import app.resources.ResourceHelper;
+import resources.ResourceHelper;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 /**
  * Holds the home screen state. The state is read through uiState, and one-off events are sent on

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoadDataCoroutine(
     private val viewModel: HomeViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.diaryRepository.getAllItem().collect(NoteListCollector(4, viewModel))
     }

@@ -10,7 +10,7 @@ import com.nlbn.ads.callback.AdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import app.diary.editor.AdLayoutHelper;
 import app.diary.editor.AdPlacementTag;
-import scheduler.AlarmScheduler;
+import alarm.AlarmScheduler;
 
 /**
  * Runs the home-screen navigation chosen by action once an ad step ends. Failure and next-action

@@ -8,7 +8,7 @@ class OpenScreenCoroutine(
     private val viewModel: HomeViewModel,
     private val moodId: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.eventChannel.send(OnCreateDiary(moodId))
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class SeeAllNoteCoroutine(
     private val viewModel: HomeViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.eventChannel.send(OnSeeAllNote.INSTANCE)
     }

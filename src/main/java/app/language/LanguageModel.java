@@ -5,7 +5,7 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import java.util.Locale;
 
 import app.hashing.HashUtils;
-import app.locale.AppLanguage;
+import language.AppLanguage;
 
 /**
  * One row of the language list. languageId is the position in AppLanguage.entries and is compared
@@ -38,6 +38,11 @@ public final class LanguageModel {
         String stringBuilder2 = stringBuilder.toString();
         r0_2.l(stringBuilder2, "toString(...)");
         return stringBuilder2;
+    }
+
+    /** The locale code of this row's language (AppLanguage.entries at languageId). */
+    public final String getLanguageCode() {
+        return ((AppLanguage) AppLanguage.entries.get(languageId)).code;
     }
 
     @Override

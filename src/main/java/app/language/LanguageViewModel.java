@@ -10,7 +10,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.R;
 
 import app.channelflow.ChannelFlows;
 import kotlinx.coroutines.channels.Channel;
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import kotlinx.coroutines.flow.Flow;
 import viewmodel.ViewModelScopes;
 import app.util.AppPreferences;

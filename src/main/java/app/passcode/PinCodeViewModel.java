@@ -18,7 +18,7 @@ import flowext.ChannelFlows;
 
 import kotlinx.coroutines.channels.Channel;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import flows.QuestionAnswer;
 
@@ -52,7 +52,7 @@ public final class PinCodeViewModel extends AndroidViewModel {
      * Returns right after launching DiaryItemCollector on this ViewModel's scope; its work need
      * not be finished on return.
      */
-    public final void setPasswordFlow(QuestionAnswer password_flow) {
+    public final void navigate(QuestionAnswer password_flow) {
         CoroutineLauncher.launch(
                 ViewModelScopes.scopeOf(this),
 

@@ -1,5 +1,6 @@
 package app.permission
 
+import alldiary.ActivityEventDispatcher
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.quatatec.tracker.dailylife.diarywithlock.activity.permission.PermissionActivity
@@ -11,8 +12,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun lifecycleCollect(activity: PermissionActivity): suspend CoroutineScope.() -> Unit = {
     activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        activity.viewModel.eventFlow.collect { event ->
-            activity.handleEvent(event)
-        }
+        activity.viewModel.eventFlow.collect(ActivityEventDispatcher(13, activity))
     }
 }

@@ -11,7 +11,7 @@ internal class SubmitAnswerAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Read at send time, so the event carries the current firstLaunched value.
-        val launchedFirst = viewModel.uiStateHolder.value.firstLaunched
+        val launchedFirst = (viewModel.uiStateHolder.value as QuestionUiState).firstLaunched
         viewModel.events.send(BackToPinCodeEvent(answer, launchedFirst))
     }
 }

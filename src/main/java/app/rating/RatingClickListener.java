@@ -5,9 +5,9 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.activity.e_2;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.b5_2;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 
@@ -17,13 +17,14 @@ import app.util.ReviewRequestListener;
 
 import resources.ResourceHelper;
 
-import tasks.PendingTask;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import model.RateLevelCompanion;
 
 import rate.RateLevel;
 
-import review.ReviewClient;
 
 import app.binding.RateDialogBaseBinding;
 
@@ -80,17 +81,17 @@ public final class RatingClickListener implements View.OnClickListener {
                 } else {
                     // Only a five-star rating asks for an in-app review
                     e_2 reviewCallback = new e_2(9, fragment);
-                    b0_2 activity = fragment.l();
+                    FragmentActivity activity = fragment.l();
                     if (activity != null) {
                         Context applicationContext = activity.getApplicationContext();
                         // Falls back to the activity itself when it has no application context
                         Context context = applicationContext == null ? activity : applicationContext;
-                        b5_2 manager = new b5_2(new ReviewClient(context));
-                        PendingTask reviewTask = manager.l();
+                        ReviewManager manager = ReviewManagerFactory.create(context);
+                        Task<ReviewInfo> reviewTask = manager.requestReviewFlow();
                         r0_2.l(reviewTask, "requestReviewFlow(...)");
                         // The review result arrives later through this listener, which receives
                         // the manager, activity, fragment and callback
-                        reviewTask.addCompleteListener(new ReviewRequestListener(manager, activity, fragment, reviewCallback));
+                        reviewTask.addOnCompleteListener(new ReviewRequestListener(manager, activity, fragment, reviewCallback));
                     }
                 }
                 // Set for every rating, including ratings below five and the case where l()

@@ -1,36 +1,24 @@
 package app.runnable;
 
-import android.content.SharedPreferences;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.measurement.z5_2;
 import com.google.android.gms.internal.play_billing.g3_2;
-import com.kizitonwose.calendar.view.CalendarView;
-import com.kizitonwose.calendar.view.internal.CalendarLayoutManager;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.main.MainActivity;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.splash.SplashActivity;
 import com.nlbn.ads.banner.BannerPlugin;
 import com.nlbn.ads.util.Admob;
-import com.skydoves.colorpickerview.ColorPickerView;
-import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
-import db.PendingIntentTask;
-
-import java.util.ArrayDeque;
 import java.util.List;
 
 import app.home.NativeAdCallback;
 import app.binding.AbstractHomeBinding;
-import app.config.RemoteSettings;
-import app.prefs.PreferenceQueue;
-import app.ui.DeferredTask;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
- * taskId selects which action run performs on target; target must be of the type its case casts
- * to, or a ClassCastException follows.
+ * taskId selects which action run performs on target (6 the home screen's banner and native ad,
+ * 7 the splash ad); target must be of the type its case casts to, or a ClassCastException follows.
  */
 public final class TaskRunnable implements java.lang.Runnable {
     public final int taskId;
@@ -44,45 +32,6 @@ public final class TaskRunnable implements java.lang.Runnable {
     @Override
     public final void run() {
         switch (taskId) {
-            case 0:
-                ((InstallationsClient) target).refresh(false);
-                return;
-
-            case 1:
-                PreferenceQueue preferenceQueue = (PreferenceQueue) target;
-                // The queue stays locked while it is serialized. The separator follows every
-                // entry, so ["a","b"] with "," stores "a,b,". commit writes synchronously on this
-                // thread.
-                synchronized ((ArrayDeque) preferenceQueue.queue) {
-                    SharedPreferences.Editor edit = ((SharedPreferences) preferenceQueue.preferences).edit();
-                    String str = (String) preferenceQueue.key;
-                    StringBuilder sb = new StringBuilder();
-                    for (String entry : (ArrayDeque<String>) preferenceQueue.queue) {
-                        sb.append(entry);
-                        sb.append((String) preferenceQueue.separator);
-                    }
-                    edit.putString(str, sb.toString()).commit();
-                }
-                return;
-
-            case 2:
-                PendingIntentTask intentTask = (PendingIntentTask) target;
-                // After the timeout a null result completes the task, so anything waiting on it is
-                // released.
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + intentTask.intent.getAction() + " finishing.");
-                intentTask.completion.setResult(null);
-                return;
-            case 3:
-                CalendarView.m0((CalendarView) target);
-                return;
-            case 4:
-                CalendarLayoutManager calendarLayoutManager = (CalendarLayoutManager) target;
-                calendarLayoutManager.r1();
-                return;
-            case 5:
-                DeferredTask deferredTask = (DeferredTask) target;
-                deferredTask.execute();
-                return;
             case 6:
                 MainActivity mainActivity = (MainActivity) target;
 
@@ -95,7 +44,7 @@ public final class TaskRunnable implements java.lang.Runnable {
                     config.defaultBannerType = BannerPlugin.BannerType.CollapsibleBottom;
                     // One remote value sets both the refresh rate and the fetch interval; the cast
                     // to int drops the upper bits of the long.
-                    config.defaultRefreshRateSec = config.defaultCBFetchIntervalSec = (int) RemoteSettings.getInstance().getLong("cb_fetch_interval");
+                    config.defaultRefreshRateSec = config.defaultCBFetchIntervalSec = (int) FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval");
                     Admob.getInstance()
                             .loadBannerPlugin(
                                     mainActivity,
@@ -140,23 +89,7 @@ public final class TaskRunnable implements java.lang.Runnable {
                 }
                 return;
 
-            case 8:
-                ((ColorPickerView) target).b(((ColorPickerView) target).getColor(), true);
-                ((ColorPickerView) target).d(((ColorPickerView) target).c);
-                return;
             default:
-                BrightnessSlideBar brightnessSlideBar = (BrightnessSlideBar) target;
-                // This is the rightmost x the selector can take.
-                int width = brightnessSlideBar.getWidth() - brightnessSlideBar.j.getWidth();
-                if (brightnessSlideBar.getPreferenceName() != null) {
-                    // The saved position defaults to the rightmost x. Half the selector size is
-                    // added before calling g, so width 280 with selector 20 passes 290.
-                    int i = ((SharedPreferences) z5_2.g(brightnessSlideBar.getContext()).a).getInt(brightnessSlideBar.getPreferenceName() + "_SLIDER_BRIGHTNESS", width);
-                    brightnessSlideBar.g(brightnessSlideBar.getSelectorSize() / 2 + i);
-                } else {
-                    // With no preference name, the selector starts at the right end.
-                    brightnessSlideBar.j.setX((float) width);
-                }
                 return;
         }
     }

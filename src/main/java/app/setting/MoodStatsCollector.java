@@ -3,7 +3,6 @@ package app.setting;
 import com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryPictureEntity;
 
 import collections.CollectionUtils;
-import collections.EnumEntryList;
 
 import coroutinestate.SuspendState;
 
@@ -91,7 +90,7 @@ public final class MoodStatsCollector implements FlowCollector {
                     ((List) obj2).add(obj);
                 }
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                EnumEntryList moodTypeEntries = MoodType.ENTRIES;
+                List moodTypeEntries = MoodType.ENTRIES;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(moodTypeEntries, 10));
                 for (MoodType moodType : (Iterable<MoodType>) moodTypeEntries) {
                     arrayList2.add(Integer.valueOf(moodType.ordinal()));

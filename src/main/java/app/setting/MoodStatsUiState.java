@@ -8,7 +8,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.MoodsModel;
 
 import hashing.HashUtils;
 
-import scheduling.AlarmScheduler;
+import alarm.AlarmScheduler;
 
 /**
  * Immutable settings-screen state. The period label and the five percent labels are derived in the

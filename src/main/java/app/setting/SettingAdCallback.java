@@ -45,7 +45,7 @@ public final class SettingAdCallback extends AdCallback {
                 return;
             case 2: {
                 super.onAdFailedToLoad(error);
-                int defaultFlags = EditUsernameActivity.DEFAULT_FLAGS;
+                int defaultFlags = EditUsernameActivity.FLAG_NONE;
                 AdPlacementTag.openEditUsername(settingActivity, true);
                 return;
             }
@@ -89,7 +89,7 @@ public final class SettingAdCallback extends AdCallback {
                 return;
             case 2: {
                 super.onNextAction();
-                int defaultFlags = EditUsernameActivity.DEFAULT_FLAGS;
+                int defaultFlags = EditUsernameActivity.FLAG_NONE;
                 AdPlacementTag.openEditUsername(settingActivity, true);
                 return;
             }

@@ -100,7 +100,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         activity.startActivityForResult(intent, 100);
                     } else if (!AppUtilsKt.hasNotificationPermission(activity)) {
                         AppOpenManager.getInstance().disableAppResume();
-                        androidx.fragment.app.r0_2 p = activity.p();
+                        androidx.fragment.app.FragmentManager p = activity.getSupportFragmentManager();
                         activity.bannerController.show(p, null);
                     } else if (Admob.getInstance().isLoadFullAds() && g3_2.o && com.bumptech.glide.e_2.n(activity) && ConsentHelper.getInstance(activity).canRequestAds()) {
                         Admob.getInstance().loadAndShowInter(activity, activity.getString(R.string.inter_setting), true, new SettingAdCallback(activity, 6));

@@ -18,7 +18,7 @@ import diff.PostponedMove;
 import app.diary.editor.AdPlacementTag;
 import hilt.entrypoint.ValueEntryPoint;
 import listupdate.ListUpdateTarget;
-import res.ResourceHelper;
+import resources.ResourceHelper;
 import result.UnitResult;
 import app.settings.theme.SettingItem;
 import app.settings.theme.ThemeAdapter;
@@ -45,7 +45,7 @@ public final class SettingItemsProvider implements ValueEntryPoint {
 
     @Override
     public final Object provide() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         int callbackId = this.callbackId;
         SettingActivity settingActivity = this.activity;
         switch (callbackId) {

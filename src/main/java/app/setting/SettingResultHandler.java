@@ -55,7 +55,7 @@ public final class SettingResultHandler implements androidx.activity.result.b_2,
                 // settings screen.
                 if (!bool.booleanValue()) {
                     int defaultFlags = PermissionSettingsDialog.DEFAULT_FLAGS;
-                    AdLayoutHelper.createDialog(true, new SettingItemsProvider(settingActivity, 3)).c0(settingActivity.p(), null);
+                    AdLayoutHelper.createDialog(true, new SettingItemsProvider(settingActivity, 3)).show(settingActivity.getSupportFragmentManager(), null);
                 } else {
                     CoroutineLauncher.launch(ParcelWriter.lifecycleScope(settingActivity), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AppResumeEnabler().invoke(continuation), 3);
                     App app = App.instance;
@@ -71,7 +71,7 @@ public final class SettingResultHandler implements androidx.activity.result.b_2,
                     int defaultFlags = PermissionSettingsDialog.DEFAULT_FLAGS;
                     // Id 5 reaches the provider's default branch, which also opens the app
                     // settings screen.
-                    AdLayoutHelper.createDialog(true, new SettingItemsProvider(settingActivity, 5)).c0(settingActivity.p(), null);
+                    AdLayoutHelper.createDialog(true, new SettingItemsProvider(settingActivity, 5)).show(settingActivity.getSupportFragmentManager(), null);
                 } else {
                     CoroutineLauncher.launch(ParcelWriter.lifecycleScope(settingActivity), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AppResumeEnabler().invoke(continuation), 3);
                 }

@@ -1,6 +1,6 @@
 package app.setting
 
-import app.resource.ResourceHelper
+import resources.ResourceHelper
 import app.settings.theme.SettingItem
 import com.quatatec.tracker.dailylife.diarywithlock.R
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.SettingItemType
@@ -64,6 +64,6 @@ class SettingsItemsLoader(private val viewModel: SettingViewModel) {
         )
         // Re-applies the period index already held in state instead of resetting it.
         viewModel.setPeriod((viewModel.mutableState.value as MoodStatsUiState).selectedMoodByPeriodIndex)
-        suspendCoroutineUninterceptedOrReturn { SettingViewModel.collectRecentPictures(viewModel, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { SettingViewModel.collectRecentPictures(viewModel, it) }
     }
 }

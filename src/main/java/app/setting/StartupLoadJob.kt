@@ -4,5 +4,5 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun SettingViewModel.startupLoadJob() {
     // Collecting recent pictures is the only startup work done here.
-    suspendCoroutineUninterceptedOrReturn { SettingViewModel.collectRecentPictures(this, it) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { SettingViewModel.collectRecentPictures(this, it) }
 }

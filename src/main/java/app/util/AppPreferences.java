@@ -11,7 +11,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.NotificationModel
 
 import diary.notes.NoteSamples;
 import language.AppLanguage;
-import scheduler.AlarmScheduler;
+import alarm.AlarmScheduler;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import app.resources.ResourceHelper
+import resources.ResourceHelper
 import com.quatatec.tracker.dailylife.diarywithlock.App
 import com.quatatec.tracker.dailylife.diarywithlock.R
 import com.quatatec.tracker.dailylife.diarywithlock.activity.edit_note.EditNoteActivity

@@ -19,7 +19,7 @@ class LargeWidgetLoader(private val service: LargeSizeWidgetRemoteService, priva
         val first= month.atDay(1)
         val last= month.atEndOfMonth()
         val dateFormater= DateTimeFormatter.ofPattern("yyyy-MM-dd")
-        val dates=generateSequence(first, DateStepFunction(last, 0))
+        val dates=generateSequence(first) { DateStepFunction(last, 0).createWith(it) as LocalDate? }
         val dateList = dates.toList()
         val paddingBefore = mutableListOf<WidgetDateModel>()
         val firstDay = dateList.first()
@@ -44,7 +44,7 @@ class LargeWidgetLoader(private val service: LargeSizeWidgetRemoteService, priva
         // The query spans the whole current month as yyyy-MM-dd strings.
         val diaries= service.diaryRepository.getDiaries(cDateFormater.format(cStart), cDateFormater.format(cEnd))
         // Upstream failures go to ExceptionLogger instead of escaping load.
-        diaries.catch(ExceptionLogger(11)).collect(
+        diaries.catch { ExceptionLogger(11).handleException(it) }.collect(
             NoteListCollector(7, service))
     }
 }

@@ -15,7 +15,7 @@ class LargeWidgetMonthLoader(private val parent: WidgetRemoteViewsFactory) {
         val first = month.atDay(1)      // first date of month
         val last = month.atEndOfMonth() // last date of month
         val dateFormater = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-        val dates = generateSequence(first, DateStepFunction(last, 1))
+        val dates = generateSequence(first) { DateStepFunction(last, 1).createWith(it) as LocalDate? }
         val dateList = dates.toList()
         val paddingBefore = mutableListOf<WidgetDateModel>()
         val firstDay = dateList.first()
@@ -39,7 +39,7 @@ class LargeWidgetMonthLoader(private val parent: WidgetRemoteViewsFactory) {
         // The query spans the whole current month.
         val diaries = parent.diaryRepository.getDiaries(cDateFormater.format(cStart), cDateFormater.format(cEnd))
         // Upstream failures are logged rather than thrown.
-        diaries.catch(ExceptionLogger(12)).collect(
+        diaries.catch { ExceptionLogger(12).handleException(it) }.collect(
             WidgetStreakCollector(parent, 3, list))
     }
 }

@@ -24,7 +24,7 @@ class MediumWidgetLoader(private val service: MediumSizeWidgetRemoteService, pri
             return
         // Treats the first and last strings as the range bounds, so dates must be ascending.
         val diaries = service.diaryRepository.getDiaries(dates.first(), dates.last())
-        diaries.catch(ExceptionLogger(13)).collect(
+        diaries.catch { ExceptionLogger(13).handleException(it) }.collect(
             NoteListCollector(8, service))
     }
 }

@@ -25,7 +25,7 @@ class WeekWidgetLoader(private val dates: List<String>, private val parent: Widg
             return
         // The first and last strings bound the range, so dates must be ascending.
         val diaries = parent.diaryRepository.getDiaries(dates.first(), dates.last())
-        diaries.catch(ExceptionLogger(14))
+        diaries.catch { ExceptionLogger(14).handleException(it) }
             .collect(WidgetStreakCollector(parent, 4, realList))
     }
 }

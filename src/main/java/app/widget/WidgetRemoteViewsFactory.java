@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
@@ -22,6 +22,11 @@ import java.util.List;
 import collections.EmptyItems;
 
 import types.MoodTarget;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 renders the large widget's day cells, any other kind the medium widget's items; both
@@ -190,10 +195,9 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
         switch (kind) {
             case 0:
                 CoroutineLauncher.runBlocking(
-                        new LargeWidgetMonthLoader(
-                                this,
-                                null
-                        )
+                        (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new LargeWidgetMonthLoader(
+                                this
+                        ).load(continuation)
                 );
                 return;
             default: {
@@ -201,11 +205,10 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                 // every refresh.
                 ArrayList list = ResourceHelper.buildItems();
                 CoroutineLauncher.runBlocking(
-                        new MediumWidgetLoader(
+                        (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new WeekWidgetLoader(
                                 list,
-                                this,
-                                null
-                        )
+                                this
+                        ).load(continuation)
                 );
                 return;
             }

@@ -185,11 +185,11 @@ class WidgetStreakCollector(
                 )
             }
 
-            viewModel.events.send(
+            viewModel.eventChannel.send(
                 InitData(
-                    moods = moods,
-                    month = payload as YearMonth,
-                    selectedDate = viewModel.uiState.value.selectedDate,
+                    ArrayList(moods),
+                    payload as YearMonth,
+                    (viewModel.uiState.value as app.calendar2.UiState).selectedDate,
                 ),
             )
         }

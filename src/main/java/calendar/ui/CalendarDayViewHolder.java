@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.calendar.CalendarDay;
-import app.calendar.DayPosition;
+import com.kizitonwose.calendar.core.DayPosition;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.R;

@@ -6,7 +6,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.MoodsModel;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteContentModel;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteModel;
 
-import resource.ResourceHelper;
+import resources.ResourceHelper;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;

@@ -34,7 +34,7 @@ import recycler.RecyclerViewHolder;
 /**
  * Grid adapter over picture URLs. Its list is refilled by PictureListView after every change.
  */
-public final class PictureAdapter extends RecyclerAdapter {
+public final class PictureAdapter extends RecyclerAdapter<RecyclerViewHolder> {
     public final FactoryEntryPoint onDelete;
     public final ArrayList pictures;
 

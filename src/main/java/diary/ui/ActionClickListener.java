@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Called before the share chooser takes the app to the background, so coming back
                 // from it is not handled as an ordinary resume.
                 AppOpenManager.getInstance().disableAppResume();
-                LinearLayout viewDiary = ((ThemePreviewBinding) successActivity.getBinding()).viewDiary;
+                LinearLayout viewDiary = ((ThemePreviewBinding) successActivity.getBinding()).llActions;
                 r0_2.l(viewDiary, "viewDiary");
                 // This save runs outside the try below, so an exception thrown here is not caught
                 // by it.
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     // The file is shared as a content Uri. Failures from here on are only printed,
                     // and nothing is shared. Request code 114 marks this result when it returns.
-                    Uri uri = FileProvider.d(successActivity, file);
+                    Uri uri = FileProvider.getUriForFile(successActivity, successActivity.getPackageName() + ".provider", file);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/*");
                     intent.putExtra("android.intent.extra.STREAM", uri);

@@ -4,10 +4,10 @@ import functions.FunctionMarker;
 
 import kotlin.jvm.functions.Function2;
 
-public interface BinaryEntryPoint<A, B, R> extends FunctionMarker, Function2<A, B, R> {
+public interface BinaryEntryPoint extends FunctionMarker, Function2<Object, Object, Object> {
     /**
-     * Combines two arguments of types A and B into one R.
+     * Combines two arguments into one result.
      */
     @Override
-    R invoke(A a, B b);
+    Object invoke(Object a, Object b);
 }

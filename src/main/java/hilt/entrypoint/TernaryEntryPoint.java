@@ -4,10 +4,10 @@ import functions.FunctionMarker;
 
 import kotlin.jvm.functions.Function3;
 
-public interface TernaryEntryPoint<A, B, C, R> extends FunctionMarker, Function3<A, B, C, R> {
+public interface TernaryEntryPoint extends FunctionMarker, Function3<Object, Object, Object, Object> {
     /**
-     * Combines three arguments of types A, B and C into one R.
+     * Combines three arguments into one result.
      */
     @Override
-    R invoke(A a, B b, C c);
+    Object invoke(Object a, Object b, Object c);
 }

@@ -27,7 +27,7 @@ import y2.f_2;
 /**
  * Shows pictures from the pictures list, which starts empty and is filled from outside.
  */
-public final class PictureAdapter extends ItemAdapter {
+public final class PictureAdapter extends ItemAdapter<ItemViewHolder> {
     public final ArrayList<NoteContentModel.Picture> pictures;
     public final FactoryEntryPoint onItemClicked;
 

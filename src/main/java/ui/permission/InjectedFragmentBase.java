@@ -6,41 +6,34 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.coroutine.CoroutineLauncher;
-import app.di.FragmentComponentImpl;
 import app.provider.ValueProvider;
 
-import entrypoint.EntryPointLookup;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import sheet.SheetDialogFragment;
-
-import viewmodel.component.ComponentBuilder;
-import viewmodel.factory.DelegatingViewModelFactory;
-import viewmodel.factory.ViewModelFactoryEntryPoint;
-import viewmodel.params.FactoryParams;
-
-import java.util.Map;
-import java.util.Objects;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Lazily builds its component and injects exactly once. Both A and z share the injected flag, so
  * whichever runs first does the injection.
  */
-public abstract class InjectedFragmentBase extends SheetDialogFragment implements ValueProvider {
-    public dagger.hilt.android.internal.managers.l_2 componentManager;
+public abstract class InjectedFragmentBase extends BottomSheetDialogFragment implements ValueProvider {
+    public ContextWrapper componentManager;
     public boolean contextAvailable;
     /**
      * Volatile so a thread skipping the lock in get sees a fully built instance.
      */
-    public volatile dagger.hilt.android.internal.managers.g_2 componentInstance;
+    public volatile FragmentComponentManager componentInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -54,10 +47,10 @@ public abstract class InjectedFragmentBase extends SheetDialogFragment implement
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapping context rather than the plain one.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -67,34 +60,31 @@ public abstract class InjectedFragmentBase extends SheetDialogFragment implement
         if (this.componentInstance == null) {
             synchronized (this.componentLock) {
                 if (this.componentInstance == null) {
-                    this.componentInstance = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentInstance = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentInstance.c();
+        return this.componentInstance.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         // Built once, from the first context seen; later calls keep that wrapper.
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.l_2(super.n(), this);
-            this.contextAvailable = CoroutineLauncher.isGetContextFixDisabled(super.n());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final q1_2 f() {
-        q1_2 defaultFactory = super.f();
-        FactoryParams params = ((FragmentComponentImpl) (ViewModelFactoryEntryPoint) EntryPointLookup.lookup(ViewModelFactoryEntryPoint.class, this)).parentComponent.viewModelFactoryParams();
-        // Throws if the default factory is null, before any delegation is set up.
-        return new DelegatingViewModelFactory((Map) params.viewModelKeys, Objects.requireNonNull(defaultFactory), (ComponentBuilder) params.componentBuilder);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Returns null only when there is no base context and contextAvailable is false. Otherwise
         // it always returns the wrapper.
-        if (super.n() == null && !this.contextAvailable) {
+        if (super.getContext() == null && !this.contextAvailable) {
             return null;
         }
         ensureComponentManager();
@@ -102,8 +92,8 @@ public abstract class InjectedFragmentBase extends SheetDialogFragment implement
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.g0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         Context context = this.componentManager;
         boolean sameActivity;
         // A null manager means a first attach, which is always accepted.
@@ -118,7 +108,7 @@ public abstract class InjectedFragmentBase extends SheetDialogFragment implement
         } else {
             sameActivity = true;
         }
-        com.bumptech.glide.d_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.t1_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.internal.m0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -18,7 +18,7 @@ import com.nlbn.ads.util.ConsentHelper;
 import app.ads2.NativeAdLoadCallback;
 import app.binding.LockSettingsBaseBinding;
 import app.binding.PermissionSetupBindingImpl;
-import app.coroutine.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.scope.ParcelWriter;
 import app.flow.MutableUiStateFlow;
 import app.util.AppUtilsKt;
@@ -39,22 +39,22 @@ public final class PermissionBottomSheet extends InjectedFragmentBase {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         r0_2.m(inflater, "inflater");
-        LockSettingsBaseBinding inflated = (LockSettingsBaseBinding) androidx.databinding.j_2.n0(inflater, R.layout.bottom_sheet_permission, group, false, null);
+        LockSettingsBaseBinding inflated = (LockSettingsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_permission, group, false);
         this.binding = inflated;
         if(inflated == null) {
             r0_2.K("binding");
             throw null;
         }
-        View root = inflated.h;
+        View root = inflated.getRoot();
         r0_2.l(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void I() {
-        this.g0 = true;
+    public final void onResume() {
+        super.onResume();
         // viewModel is only assigned in M, so reaching here before M throws.
         PermissionViewModel model = this.viewModel;
         if(model == null) {
@@ -75,28 +75,28 @@ public final class PermissionBottomSheet extends InjectedFragmentBase {
         while(!stateFlow.compareAndSet(current, UiState.copy$default(state, false, AppUtilsKt.hasMediaPermission(application), AppUtilsKt.hasNotificationPermission(application), 9)));
         // Checks the permissions again through P() rather than reading the state just written; W
         // runs only when both are granted.
-        if(AppUtilsKt.hasMediaPermission(this.P()) && AppUtilsKt.hasNotificationPermission(this.P())) {
-            this.W();
+        if(AppUtilsKt.hasMediaPermission(this.requireContext()) && AppUtilsKt.hasNotificationPermission(this.requireContext())) {
+            this.dismiss();
         }
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         r0_2.m(view, "view");
         // Must be assigned before the binding and the argument handling below use it.
-        this.viewModel = (PermissionViewModel) new ViewModelLookup((t1_2) this).get(PermissionViewModel.class);
+        this.viewModel = (PermissionViewModel) new ViewModelLookup(this).get(PermissionViewModel.class);
         androidx.databinding.j_2 ownerBinding = this.binding;
         if(ownerBinding == null) {
             r0_2.K("binding");
             throw null;
         }
-        ownerBinding.u0(this);
+        ownerBinding.setLifecycleOwner(this);
         androidx.databinding.j_2 pendingBinding = this.binding;
         if(pendingBinding == null) {
             r0_2.K("binding");
             throw null;
         }
-        pendingBinding.l0();
+        pendingBinding.executePendingBindings();
         LockSettingsBaseBinding viewBinding = this.binding;
         if(viewBinding == null) {
             r0_2.K("binding");
@@ -112,10 +112,10 @@ public final class PermissionBottomSheet extends InjectedFragmentBase {
         synchronized(bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.C(6);
-        bindingImpl.t0();
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
         // With no arguments, isStorageTab keeps its constructor value of true.
-        Bundle arguments = this.f;
+        Bundle arguments = this.getArguments();
         if(arguments != null) {
             boolean fromSetting = arguments.getBoolean("KEY_FROM_SETTING");
             PermissionViewModel argsModel = this.viewModel;
@@ -153,9 +153,9 @@ public final class PermissionBottomSheet extends InjectedFragmentBase {
         // If g3_2.G is false, the whole native row is hidden. If true, the ad loads only when both
         // checks pass; otherwise only the container is cleared and hidden.
         if(g3_2.G) {
-            if(com.bumptech.glide.e_2.n(this.Q()) && ConsentHelper.getInstance(this.Q()).canRequestAds()) {
+            if(com.bumptech.glide.e_2.n(this.requireActivity()) && ConsentHelper.getInstance(this.requireActivity()).canRequestAds()) {
                 NativeAdLoadCallback nativeAdLoadCallback = new NativeAdLoadCallback(11, this);
-                Admob.getInstance().loadNativeAd(this.Q(), this.q().getString(R.string.native_permission_in_app), nativeAdLoadCallback);
+                Admob.getInstance().loadNativeAd(this.requireActivity(), this.getResources().getString(R.string.native_permission_in_app), nativeAdLoadCallback);
             } else {
                 LockSettingsBaseBinding viewBinding2 = this.binding;
                 if(viewBinding2 == null) {

@@ -28,14 +28,14 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 0: {
                 flags = PermissionSettingsDialog.DEFAULT_FLAGS;
                 r0_2.m(target, "this$0");
-                target.Y(false, false);
+                target.dismiss();
                 // When onPermission is set, the widgets callback runs instead of the settings
                 // page.
                 if (target.onPermission) {
-                    target.widgets.invoke();
+                    target.widgets.provide();
                 } else {
                     // Opens this app's system settings page
-                    Context context = target.l();
+                    Context context = target.getContext();
                     // With no context, the dialog still calls Y but nothing is opened.
                     if (context != null) {
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName()));
@@ -51,7 +51,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             default: {
                 flags = PermissionSettingsDialog.DEFAULT_FLAGS;
                 r0_2.m(target, "this$0");
-                target.Y(false, false);
+                target.dismiss();
                 return;
             }
         }

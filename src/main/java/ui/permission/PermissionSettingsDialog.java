@@ -8,7 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
@@ -22,7 +23,7 @@ import callback.DefaultActions;
  * Two-button dialog. The secondary button may open system settings; the primary button only calls
  * Y.
  */
-public final class PermissionSettingsDialog extends p_2 {
+public final class PermissionSettingsDialog extends DialogFragment {
     public static final int DEFAULT_FLAGS;
     /**
      * False by default, so the secondary button opens app settings unless a caller sets this
@@ -42,25 +43,25 @@ public final class PermissionSettingsDialog extends p_2 {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         r0_2.m(inflater, "inflater");
-        ButtonBarBinding inflated = (ButtonBarBinding) androidx.databinding.j_2.n0(inflater, R.layout.dialog_permission_setting, group, false, null);
+        ButtonBarBinding inflated = (ButtonBarBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_permission_setting, group, false);
         this.binding = inflated;
         if(inflated == null) {
             r0_2.K("binding");
             throw null;
         }
-        View root = inflated.h;
+        View root = inflated.getRoot();
         r0_2.l(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void I() {
-        this.g0 = true;
+    public final void onResume() {
+        super.onResume();
         // K0 may be null, for example when not shown as a dialog; both window steps are then
         // skipped.
-        Dialog dialog = this.K0;
+        Dialog dialog = this.getDialog();
         if(dialog != null) {
             Window window = dialog.getWindow();
             if(window != null) {
@@ -68,7 +69,7 @@ public final class PermissionSettingsDialog extends p_2 {
                 window.setLayout(-1, -2);
             }
         }
-        Dialog dialog1 = this.K0;
+        Dialog dialog1 = this.getDialog();
         if(dialog1 != null) {
             Window window1 = dialog1.getWindow();
             if(window1 != null) {
@@ -79,7 +80,7 @@ public final class PermissionSettingsDialog extends p_2 {
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         r0_2.m(view, "view");
         ButtonBarBinding viewBinding = this.binding;
         if(viewBinding == null) {

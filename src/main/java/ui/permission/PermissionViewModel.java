@@ -6,7 +6,7 @@ import com.facebook.internal.j0_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 
-import app.coroutine.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import kotlinx.coroutines.channels.Channel;
 import app.flow.MutableUiStateFlow;
 import kotlinx.coroutines.flow.Flow;

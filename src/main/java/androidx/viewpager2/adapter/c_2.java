@@ -2,7 +2,8 @@ package androidx.viewpager2.adapter;
 
 import android.view.View;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -18,11 +19,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 
-import m2.j_2;
-
-import indicator.PagerIndicator;
-
-import util.ResourceHelper;
+import resources.ResourceHelper;
 
 import diary.notes.NoteSamples;
 
@@ -32,11 +29,11 @@ import app.binding.OnboardingBaseBinding;
 import theme.ThemePageFragment;
 
 /**
- * One page listener for several pagers. The mode decides what the target is: 0 is an e_2, 1 a list
- * of j_2 listeners, 2 IntroActivity, 3 SelectThemeActivity and 4 a PagerIndicator. Each method
- * ignores modes it has no case for.
+ * One page listener for several pagers. The mode decides what the target is: 1 a list of page
+ * callbacks, 2 IntroActivity and 3 SelectThemeActivity. Each method ignores modes it has no case
+ * for.
  */
-public final class c_2 extends j_2 {
+public final class c_2 extends ViewPager2.OnPageChangeCallback {
 
     public final int a;
 
@@ -47,22 +44,19 @@ public final class c_2 extends j_2 {
         this.b = target;
     }
 
-    @Override // m2.j_2
-    public final void a(int state) {
-        // Only modes 0 and 1 react to scroll state changes.
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+        // Only mode 1 reacts to scroll state changes.
         int mode = this.a;
         Object target = this.b;
         switch (mode) {
-            case 0:
-                ((e_2) target).b(false);
-                return;
             case 1:
                 // Listeners must not be added or removed while this loop runs. The iterator's
                 // ConcurrentModificationException is rethrown as an IllegalStateException.
                 try {
                     Iterator it = ((List) target).iterator();
                     while (it.hasNext()) {
-                        ((j_2) it.next()).a(state);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -73,8 +67,8 @@ public final class c_2 extends j_2 {
         }
     }
 
-    @Override // m2.j_2
-    public final void b(int position, float offset, int offsetPixels) {
+    @Override
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
         int mode = this.a;
         Object target = this.b;
         switch (mode) {
@@ -82,31 +76,25 @@ public final class c_2 extends j_2 {
                 try {
                     Iterator it = ((List) target).iterator();
                     while (it.hasNext()) {
-                        ((j_2) it.next()).b(position, offset, offsetPixels);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrolled(position, offset, offsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
-            case 4:
-                ((PagerIndicator) target).onPageScrolled(position, offset);
-                return;
             default:
                 return;
         }
     }
 
-    @Override // m2.j_2
-    public final void c(int position) {
+    @Override
+    public final void onPageSelected(int position) {
         switch (this.a) {
-            case 0:
-                ((e_2) this.b).b(false);
-                return;
             case 1:
                 try {
                     Iterator it = ((List) this.b).iterator();
                     while (it.hasNext()) {
-                        ((j_2) it.next()).c(position);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -118,7 +106,7 @@ public final class c_2 extends j_2 {
                 switch (position) {
                     case 0:
                         IntroActivity introActivity = (IntroActivity) this.b;
-                        IntroActivity.getBinding(introActivity).buttonNext.setText(ResourceHelper.getString(R.string.label_next));
+                        IntroActivity.bindingOf(introActivity).buttonNext.setText(ResourceHelper.getString(R.string.label_next));
                         if (!g3_2.y) {
                             View view = ((OnboardingBaseBinding) introActivity.getBinding()).nativeAdContainer;
                             r0_2.l(view, "rlNative");
@@ -134,7 +122,7 @@ public final class c_2 extends j_2 {
                         }
                     case 1:
                         IntroActivity introActivity2 = (IntroActivity) this.b;
-                        IntroActivity.getBinding(introActivity2).buttonNext.setText(ResourceHelper.getString(R.string.label_next));
+                        IntroActivity.bindingOf(introActivity2).buttonNext.setText(ResourceHelper.getString(R.string.label_next));
                         // Page 1 and the last page need isLoadFullAds as well as their own flag.
                         if (!g3_2.z || !Admob.getInstance().isLoadFullAds()) {
                             View view = ((OnboardingBaseBinding) introActivity2.getBinding()).nativeAdContainer;
@@ -150,7 +138,7 @@ public final class c_2 extends j_2 {
                         }
                     case 2:
                         IntroActivity introActivity3 = (IntroActivity) this.b;
-                        IntroActivity.getBinding(introActivity3).buttonNext.setText(ResourceHelper.getString(R.string.label_next));
+                        IntroActivity.bindingOf(introActivity3).buttonNext.setText(ResourceHelper.getString(R.string.label_next));
                         if (!g3_2.A) {
                             View view = ((OnboardingBaseBinding) introActivity3.getBinding()).nativeAdContainer;
                             r0_2.l(view, "rlNative");
@@ -165,7 +153,7 @@ public final class c_2 extends j_2 {
                         }
                     default:
                         IntroActivity introActivity4 = (IntroActivity) this.b;
-                        IntroActivity.getBinding(introActivity4).buttonNext.setText(ResourceHelper.getString(R.string.label_start));
+                        IntroActivity.bindingOf(introActivity4).buttonNext.setText(ResourceHelper.getString(R.string.label_start));
                         if (!g3_2.B || !Admob.getInstance().isLoadFullAds()) {
                             View view = ((OnboardingBaseBinding) introActivity4.getBinding()).nativeAdContainer;
                             r0_2.l(view, "rlNative");
@@ -181,32 +169,32 @@ public final class c_2 extends j_2 {
                 }
             case 3:
                 SelectThemeActivity selectThemeActivity = (SelectThemeActivity) this.b;
-                androidx.fragment.app.r0_2 fragmentManager = selectThemeActivity.p();
+                FragmentManager fragmentManager = selectThemeActivity.getSupportFragmentManager();
                 r0_2.l(fragmentManager, "getSupportFragmentManager(...)");
                 // Pages are found by the "f" + item id tag that FragmentStateAdapter gives its
                 // fragments, which assumes item ids equal positions. At position 0 the "f-1"
                 // lookup finds nothing.
-                y_2 previousFragment = fragmentManager.D("f" + (position - 1));
+                Fragment previousFragment = fragmentManager.findFragmentByTag("f" + (position - 1));
                 ThemePageFragment previousPage = previousFragment instanceof ThemePageFragment ? (ThemePageFragment) previousFragment : null;
                 // Neighbouring pages that already exist get the new selection too, so they already
                 // match it when scrolled into view.
                 if (previousPage != null) {
                     previousPage.onThemeSelected(position);
                 }
-                androidx.fragment.app.r0_2 fragmentManager2 = selectThemeActivity.p();
+                FragmentManager fragmentManager2 = selectThemeActivity.getSupportFragmentManager();
                 r0_2.l(fragmentManager2, "getSupportFragmentManager(...)");
-                y_2 nextFragment = fragmentManager2.D("f" + (position + 1));
+                Fragment nextFragment = fragmentManager2.findFragmentByTag("f" + (position + 1));
                 ThemePageFragment nextPage = nextFragment instanceof ThemePageFragment ? (ThemePageFragment) nextFragment : null;
                 if (nextPage != null) {
                     nextPage.onThemeSelected(position);
                 }
                 ViewPager2 viewPager2 = ((MainPagerBindingBase) selectThemeActivity.getBinding()).viewPager;
                 r0_2.l(viewPager2, "viewPager");
-                androidx.fragment.app.r0_2 fragmentManager3 = selectThemeActivity.p();
+                FragmentManager fragmentManager3 = selectThemeActivity.getSupportFragmentManager();
                 r0_2.l(fragmentManager3, "getSupportFragmentManager(...)");
                 // The page at getCurrentItem() is notified as well, even if it is one of the pages
                 // already notified above.
-                y_2 currentFragment = fragmentManager3.D("f" + viewPager2.getCurrentItem());
+                Fragment currentFragment = fragmentManager3.findFragmentByTag("f" + viewPager2.getCurrentItem());
                 ThemePageFragment currentPage = currentFragment instanceof ThemePageFragment ? (ThemePageFragment) currentFragment : null;
                 if (currentPage != null) {
                     currentPage.onThemeSelected(position);

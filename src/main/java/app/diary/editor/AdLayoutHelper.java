@@ -8,8 +8,13 @@ import android.view.LayoutInflater;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nlbn.ads.util.Admob;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.edit_note.EditNoteActivity;
+import com.quatatec.tracker.dailylife.diarywithlock.activity.intro.IntroActivity;
+import com.quatatec.tracker.dailylife.diarywithlock.activity.mood.MoodManagementActivity;
+import com.quatatec.tracker.dailylife.diarywithlock.activity.notificationsetting.NotificationSettingActivity;
+import com.quatatec.tracker.dailylife.diarywithlock.activity.passcode.PasscodeActivity;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.pincode.PinCodeActivity;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.success.SuccessActivity;
+import com.quatatec.tracker.dailylife.diarywithlock.activity.widget.WidgetActivity;
 
 import app.rating.RatingDialogFragment;
 import flows.QuestionAnswer;
@@ -27,6 +32,35 @@ public final class AdLayoutHelper {
 
     public AdLayoutHelper(int kind, int unused) {
         this.kind = kind;
+    }
+
+    /** Opens this companion's screen: 5 Intro, 7 MoodManagement, 8 NotificationSetting, 9 Passcode, 10 PinCode, 15 Success, 16 Widget. */
+    public void start(Activity activity) {
+        Class<?> screen;
+        switch (kind) {
+            case 5:
+                screen = IntroActivity.class;
+                break;
+            case 7:
+                screen = MoodManagementActivity.class;
+                break;
+            case 8:
+                screen = NotificationSettingActivity.class;
+                break;
+            case 9:
+                screen = PasscodeActivity.class;
+                break;
+            case 10:
+                screen = PinCodeActivity.class;
+                break;
+            case 15:
+                screen = SuccessActivity.class;
+                break;
+            default:
+                screen = WidgetActivity.class;
+                break;
+        }
+        activity.startActivity(new Intent(activity, screen));
     }
 
     /** The native-ad view: the full layout in full-ads mode, the normal one otherwise. */

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.quatatec.tracker.dailylife.diarywithlock.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import utils.ResourceHelper
+import resources.ResourceHelper
 
 /** Collector for a newly added note: launches a follow-up job, then sends the create-diary success event. */
 class CreateDiaryEmitter(private val viewModel: DiaryEditViewModel) : FlowCollector<Int> {
@@ -12,9 +12,9 @@ class CreateDiaryEmitter(private val viewModel: DiaryEditViewModel) : FlowCollec
     suspend fun emitCreateLabel(label: Int) {
         // launch returns at once, so the success event below is sent without waiting for
         // NoteCollectorBlock to finish.
-        viewModel.viewModelScope.launch { NoteCollectorBlock(viewModel).execute() }
+        viewModel.viewModelScope.launch { NoteCollectorBlock(viewModel).invoke(this) }
         viewModel.events.send(
-            DiaryEditEvent.SaveNoteSuccess(ResourceHelper.getString(R.string.label_create_diary), label),
+            SaveNoteSuccess(ResourceHelper.getString(R.string.label_create_diary), label),
         )
     }
 

@@ -9,6 +9,6 @@ class DateSelectEmitter(
 ) {
     suspend fun run() {
         // The date is fixed when the emitter is built; uiState is not read.
-        viewModel.events.send(DiaryEditEvent.OpenDatePicker(date))
+        viewModel.events.send(OpenDatePicker(date))
     }
 }

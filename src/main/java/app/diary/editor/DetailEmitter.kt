@@ -5,7 +5,7 @@ class DetailEmitter(private val viewModel: DiaryEditViewModel) {
     suspend fun run() {
         // The mood id is read from uiState at send time, not at construction.
         viewModel.events.send(
-            DiaryEditEvent.SelectMood(viewModel.uiState.value.moodId),
+            SelectMood((viewModel.uiState.value as UiState).moodId),
         )
     }
 }

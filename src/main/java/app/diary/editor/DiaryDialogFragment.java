@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.play_billing.r0_2;
@@ -29,7 +29,7 @@ import dialog.NotSavedClickListener;
 /**
  * A single fragment class with two dialogs. Which dialog is chosen by the constructor used.
  */
-public final class DiaryDialogFragment extends DialogFragment {
+public final class DiaryDialogFragment extends p_2 {
     public static final int MOOD_MODE = 0;
     // 0: mood picker, 1: "not saved" confirmation
     public final int mode;
@@ -129,8 +129,8 @@ public final class DiaryDialogFragment extends DialogFragment {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 r0_2.m(inflater, "inflater");
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-                PopupBindingBase instance = (PopupBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_not_saved, view, false, null);
+                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+                PopupBindingBase instance = (PopupBindingBase) DataBindingUtil.inflate(inflater, R.layout.dialog_not_saved, view, false);
                 this.notSavedBinding = instance;
                 if (instance != null) {
                     AppPreferences appPreferences = AppPreferences.instance;

@@ -1,5 +1,9 @@
 package app.diary.editor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Application;
 import android.graphics.Typeface;
 
@@ -18,7 +22,7 @@ import app.util.AppPreferences;
 import app.util.AppUtilsKt;
 import kotlin.coroutines.Continuation;
 import options.AppThemes;
-import util.ResourceHelper;
+import resources.ResourceHelper;
 
 /**
  * Editor state holder. Style edits go into uiState as new UiState copies; one-off messages for the
@@ -81,7 +85,7 @@ public final class DiaryEditViewModel extends AndroidViewModel {
      * Runs NoteEmitterBlock in this view model's scope.
      */
     public final void loadDiary() {
-        b8.b0_2.Q(q2.i0_2.i(this), null, new NoteEmitterBlock(this, null), 3);
+        b8.b0_2.Q(q2.i0_2.i(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new NoteEmitterBlock(this).invoke(continuation), 3);
     }
 
     /**
@@ -100,7 +104,7 @@ public final class DiaryEditViewModel extends AndroidViewModel {
         }
         if (z) {
             if (traim.length() <= 255) {
-                b8.b0_2.Q(q2.i0_2.i(this), null, new NoteSaveWorker(this, notes, traim, null), 3);
+                b8.b0_2.Q(q2.i0_2.i(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new NoteSaveWorker(this, notes, traim).run(continuation), 3);
                 return;
             } else {
                 AppUtilsKt.showToast(this.application, ResourceHelper.getString(R.string.title_greater_than_255));
@@ -130,7 +134,7 @@ public final class DiaryEditViewModel extends AndroidViewModel {
             newValue = UiState.copy(oldValue, 0, 0, position, 0, null, 0, null, null, i, false, false, false, false, 16123);
         } while (!_uiState.d(oldValue, newValue));
         // Launched after the state holds the new gravity.
-        b8.b0_2.Q(q2.i0_2.i(this), null, new PositionEmitter(i, this, null), 3);
+        b8.b0_2.Q(q2.i0_2.i(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new PositionEmitter(this, i).run(continuation), 3);
     }
 
     public final void setMood(int mood) {
@@ -163,6 +167,6 @@ public final class DiaryEditViewModel extends AndroidViewModel {
     }
 
     public final void refresh() {
-        b8.b0_2.Q(q2.i0_2.i(this), null, new EmitValueCoroutine(this, null), 3);
+        b8.b0_2.Q(q2.i0_2.i(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new EmitValueCoroutine(this).invoke(continuation), 3);
     }
 }

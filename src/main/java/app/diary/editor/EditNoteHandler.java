@@ -1,5 +1,10 @@
 package app.diary.editor;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.edit_note.EditNoteActivity;
 
@@ -9,8 +14,8 @@ import java.util.List;
 
 import core.UnitValue;
 import hilt.entrypoint.FactoryEntryPoint;
-import launcher.CoroutineLauncher;
-import app.flow.MutableUiStateFlow;
+import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import viewmodel.ViewModelScopes;
 
 /**
@@ -58,15 +63,15 @@ public final class EditNoteHandler implements FactoryEntryPoint {
                 DiaryEditViewModel viewModel = editNoteActivity.getViewModel();
                 // The copy is rebuilt from the value read in the same iteration, so a concurrent
                 // change forces another try instead of being overwritten.
-                MutableUiStateFlow mutableUiStateFlow;
+                MutableStateFlow mutableUiStateFlow;
                 Object state;
                 // retry until the copied state wins the compare-and-set
                 do {
                     mutableUiStateFlow = viewModel.uiState;
                 } while (!mutableUiStateFlow.compareAndSet(state = mutableUiStateFlow.getValue(),
-                        EditNoteUiState.copyWith((EditNoteUiState) state, 0, 0, 0, 0, null, intValue, null, null, 0, false, false, false, false,
+                        UiState.copy((UiState) state, 0, 0, 0, 0, null, intValue, null, null, 0, false, false, false, false,
                         16351)));
-                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, new EmitIntCoroutine(intValue, viewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new EmitIntCoroutine(intValue, viewModel).invoke(continuation), 3);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -76,13 +81,13 @@ public final class EditNoteHandler implements FactoryEntryPoint {
                 DiaryEditViewModel viewModel = editNoteActivity.getViewModel();
                 // Same update pattern as case 2, with the value in a different copyWith slot, a
                 // different mask, and no emit afterwards.
-                MutableUiStateFlow mutableUiStateFlow;
+                MutableStateFlow mutableUiStateFlow;
                 Object state;
                 // retry until the copied state wins the compare-and-set
                 do {
                     mutableUiStateFlow = viewModel.uiState;
                 } while (!mutableUiStateFlow.compareAndSet(state = mutableUiStateFlow.getValue(),
-                        EditNoteUiState.copyWith((EditNoteUiState) state, 0, intValue, 0, 0, null, 0, null, null, 0, false, false, false, false,
+                        UiState.copy((UiState) state, 0, intValue, 0, 0, null, 0, null, null, 0, false, false, false, false,
                         16381)));
                 return UnitValue.INSTANCE;
             }
@@ -101,7 +106,7 @@ public final class EditNoteHandler implements FactoryEntryPoint {
                         // never adds a duplicate, so one removal per path is enough.
                         viewModel.attachments.remove((String) it.next());
                     }
-                    CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, new PicturesEmitter(arrayList, viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new PicturesEmitter(arrayList, viewModel).run(continuation), 3);
                 }
                 return UnitValue.INSTANCE;
             }

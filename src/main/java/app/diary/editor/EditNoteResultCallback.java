@@ -1,5 +1,10 @@
 package app.diary.editor;
 
+import app.setting.AppResumeEnabler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -10,7 +15,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.App;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.edit_note.EditNoteActivity;
 
 import alarm.AlarmScheduler;
-import launcher.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import lifecycle.ParcelWriter;
 import ui.permission.PermissionSettingsDialog;
 import viewmodel.ViewModelScopes;
@@ -46,7 +51,7 @@ public final class EditNoteResultCallback implements ActivityResultCallback {
                     AdLayoutHelper.newDialog(true, new EditNoteTask(editNoteActivity, 7)).c0(editNoteActivity.p(), null);
                     return;
                 }
-                CoroutineLauncher.launch(ParcelWriter.scope(editNoteActivity), null, new AppResumeEnabler(null), 3);
+                CoroutineLauncher.launch(ParcelWriter.scope(editNoteActivity), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AppResumeEnabler().invoke(continuation), 3);
                 App app = App.instance;
                 AlarmScheduler.getInstance().schedule();
                 return;
@@ -61,7 +66,7 @@ public final class EditNoteResultCallback implements ActivityResultCallback {
                     AdLayoutHelper.newDialog(true, new EditNoteTask(editNoteActivity, 6)).c0(editNoteActivity.p(), null);
                     return;
                 }
-                CoroutineLauncher.launch(ParcelWriter.scope(editNoteActivity), null, new AppResumeEnablerThird(null), 3);
+                CoroutineLauncher.launch(ParcelWriter.scope(editNoteActivity), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AppResumeEnabler().invoke(continuation), 3);
                 return;
             }
             default: {
@@ -84,7 +89,7 @@ public final class EditNoteResultCallback implements ActivityResultCallback {
                     }
                     if (str.length() > 0) {
                         DiaryEditViewModel viewModel = editNoteActivity.getViewModel();
-                        CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, new LoadImageBlock(stringExtra, viewModel, null), 3);
+                        CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new LoadImageBlock(stringExtra, viewModel).invoke(continuation), 3);
                         return;
                     }
                     return;

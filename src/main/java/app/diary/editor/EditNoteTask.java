@@ -9,7 +9,7 @@ import com.nlbn.ads.util.ConsentHelper;
 
 import java.util.List;
 
-import actions.EditNoteAction;
+import app.calendar2.CalendarInvoker;
 import core.UnitValue;
 import app.binding.NoteEditBaseBinding;
 import hilt.entrypoint.ValueEntryPoint;
@@ -59,7 +59,7 @@ public final class EditNoteTask implements ValueEntryPoint {
             case 3: {
                 int flagNone = EditNoteActivity.FLAG_NONE;
                 r0_2.m(editNoteActivity, "this$0");
-                return new DateSelectionDialog(editNoteActivity, new EditNoteAction(editNoteActivity, 1));
+                return new DateSelectionDialog(editNoteActivity, new CalendarInvoker(editNoteActivity, 1));
             }
             case 4: {
                 int flagNone = EditNoteActivity.FLAG_NONE;

@@ -9,8 +9,8 @@ class EmitCountCoroutine(
      */
     suspend fun invoke() {
         viewModel.events.send(
-            DiaryEditEvent.UpdateDiaryProperties(
-                paintFlags = (viewModel.uiState.value as UiState).paintFlags()
+            UpdateDiaryProperties(
+                null, (viewModel.uiState.value as UiState).paintFlags(), null, null, 13
             )
         )
     }

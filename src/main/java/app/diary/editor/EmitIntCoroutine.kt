@@ -10,7 +10,7 @@ class EmitIntCoroutine(
 
     suspend fun invoke() {
         viewModel.events.send(
-            DiaryEditEvent.UpdateDiaryProperties(textColor = value)
+            UpdateDiaryProperties(null, null, null, value, 7)
         )
     }
 }

@@ -9,8 +9,8 @@ class EmitValueCoroutine(
      */
     suspend fun invoke() {
         viewModel.events.send(
-            DiaryEditEvent.UpdateDiaryProperties(
-                textFont = (viewModel.uiState.value as UiState).buildTypeface()
+            UpdateDiaryProperties(
+                null, null, (viewModel.uiState.value as UiState).buildTypeface(), null, 11
             )
         )
     }

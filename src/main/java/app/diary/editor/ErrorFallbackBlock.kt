@@ -1,13 +1,13 @@
 package app.diary.editor
 
-import util.showToast
+import app.util.showToast
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteDetailItem
 
 class ErrorFallbackBlock(private val kind: Int, private val owner: DiaryEditViewModel) {
-    suspend fun handleError(error: Throwable) {
+    suspend fun handleError(error: Throwable?) {
         when (kind) {
             0 -> {
-                error.printStackTrace()
+                error?.printStackTrace()
                 // Kind 0 falls back to one empty text item so the editor stays usable after a
                 // failed load.
                 owner.notes.clear()
@@ -16,8 +16,11 @@ class ErrorFallbackBlock(private val kind: Int, private val owner: DiaryEditView
             }
 
             else -> {
-                error.printStackTrace()
-                owner.application.showToast(error.message.toString())
+                // onCompletion passes null after a successful save: there is nothing to report.
+                if (error != null) {
+                    error.printStackTrace()
+                    owner.getApplication<android.app.Application>().showToast(error.message.toString())
+                }
             }
         }
     }

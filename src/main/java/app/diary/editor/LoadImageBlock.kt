@@ -22,16 +22,16 @@ class LoadImageBlock(private val path: String, private val owner: DiaryEditViewM
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                NoteDetailItem.DrawItem(image = bitmap)
+                NoteDetailItem.DrawItem(bitmap = bitmap)
             } else {
                 owner.attachments.add(path)
-                NoteDetailItem.DrawItem(filePath = path)
+                NoteDetailItem.DrawItem(imageUrl = path)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             owner.attachments.add(path)
-            NoteDetailItem.DrawItem(filePath = path)
+            NoteDetailItem.DrawItem(imageUrl = path)
         }
-        owner.eventChannel.send(InsertDraw(drawItem))
+        owner.events.send(InsertDraw(drawItem))
     }
 }

@@ -4,6 +4,6 @@ package app.diary.editor
 class NoteEmitterBlock(private val owner: DiaryEditViewModel) {
     suspend fun invoke() {
         // Send suspends while the channel has no room, so the caller can wait here.
-        owner.eventChannel.send(HideBottomSheet)
+        owner.events.send(HideBottomSheet.INSTANCE)
     }
 }

@@ -17,13 +17,14 @@ class NoteModelCollector(private val source: Any, private val diaryId: Int, priv
                 (value as? NoteModel)?.let { data ->
                     val viewModel = source as DiaryEditViewModel
                     viewModel.uiState.update { current ->
-                        current.copy(
-                            diaryId = diaryId,
-                            backgroundPosition = data.backgroundId,
-                            textAlignId = data.textAlignId,
-                            moodId = data.moodId,
-                            fontName = data.fontName,
-                            textColor = if (data.textColor != null) {
+                        UiState.copy(
+                            current as UiState,
+                            diaryId,
+                            data.backgroundId,
+                            data.textAlignId,
+                            data.moodId,
+                            data.fontName,
+                            if (data.textColor != null) {
                                 // A malformed colour string falls back to black instead of failing
                                 // the load; for example, "#FF0000" parses to 0xFFFF0000.
                                 try {
@@ -35,19 +36,21 @@ class NoteModelCollector(private val source: Any, private val diaryId: Int, priv
                             } else {
                                 Color.BLACK
                             },
-                            createdAt = data.createdAt,
-                            typeface = data.typeface,
-                            textGravity = data.textGravity,
-                            strikethrough = data.strikethrough,
-                            underline = data.underline,
-                            bold = data.bold,
-                            italic = data.italic
+                            data.createdAt,
+                            data.typeface,
+                            data.textGravity,
+                            data.strikethrough,
+                            data.underline,
+                            data.bold,
+                            data.italic,
+                            // 0x200 keeps the selected theme; every other field is replaced.
+                            0x200
                         )
                     }
                     viewModel.title.k(data.title)
                     // Appends rather than replaces, so any items already in notes stay ahead of
                     // the loaded ones.
-                    viewModel.notes.addAll(data.noteDetailItems)
+                    viewModel.notes.addAll(data.getNoteDetailItems())
                 }
                 (source as DiaryEditViewModel).emitDiaryState()
             }

@@ -28,8 +28,8 @@ class NoteSaveWorker(
                     is NoteDetailItem.TextItem ->
                         noteContent.add(
                             NoteContentModel.Text(
-                                text = detailItem.text,
-                                blockId = index,
+                                content = detailItem.text,
+                                rowNumber = index,
                             ),
                         )
                     is NoteDetailItem.PicturesItem -> {
@@ -40,17 +40,17 @@ class NoteSaveWorker(
                                     imagePath
                                 } else {
                                     savingViewModel.mediaRepository.getImagePathFromImageUrl(
-                                        context = savingViewModel.application,
-                                        imageUrl = imagePath,
-                                        fileName = "picture",
-                                        targetDirectory = "Pictures",
+                                        context = savingViewModel.getApplication(),
+                                        url = imagePath,
+                                        imageName = "picture",
+                                        folderName = "Pictures",
                                     )
                                 }
                             noteContent.add(
                                 NoteContentModel.Picture(
                                     imageUrl = path,
-                                    pictureIndex = pictureIndex,
-                                    blockId = index,
+                                    imagePosition = pictureIndex,
+                                    rowNumber = index,
                                 ),
                             )
                         }
@@ -67,19 +67,19 @@ class NoteSaveWorker(
                                     detailItem.imageUrl
                                 } else {
                                     savingViewModel.mediaRepository.getImagePathFromImageUrl(
-                                        context = savingViewModel.application,
-                                        imageUrl = detailItem.imageUrl,
-                                        fileName = "draw",
-                                        targetDirectory = "Draws",
+                                        context = savingViewModel.getApplication(),
+                                        url = detailItem.imageUrl,
+                                        imageName = "draw",
+                                        folderName = "Draws",
                                     )
                                 }
                             } else {
                                 detailItem.bitmap?.let {
                                     savingViewModel.mediaRepository.getImagePathFromBitmap(
-                                        context = savingViewModel.application,
-                                        bm = it,
-                                        fileName = "draw",
-                                        targetDirectory = "Draws",
+                                        context = savingViewModel.getApplication(),
+                                        bitmap = it,
+                                        imageName = "draw",
+                                        folderName = "Draws",
                                     )
                                 }
                             }
@@ -88,8 +88,8 @@ class NoteSaveWorker(
                         if (path != null) {
                             noteContent.add(
                                 NoteContentModel.Draw(
-                                    path = path,
-                                    blockId = index,
+                                    imageUrl = path,
+                                    rowNumber = index,
                                 ),
                             )
                         }
@@ -102,7 +102,7 @@ class NoteSaveWorker(
         // up as an empty string.
         val textColor =
             try {
-                "#" + Integer.toHexString(savingViewModel.uiState.value.textColor).substring(2)
+                "#" + Integer.toHexString((savingViewModel.uiState.value as UiState).textColor).substring(2)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""
@@ -111,24 +111,24 @@ class NoteSaveWorker(
         // the UI state.
         val note =
             NoteModel(
-                id = savingViewModel.uiState.value.diaryId,
-                noteTitle = noteTitle,
-                createTime = LocalDateTime.now().toString(),
-                dateTime = savingViewModel.uiState.value.createdAt,
-                moodId = savingViewModel.uiState.value.moodId,
-                textAlignId = savingViewModel.uiState.value.textAlignId,
-                strikethrough = savingViewModel.uiState.value.strikethrough,
-                underline = savingViewModel.uiState.value.underline,
-                bold = savingViewModel.uiState.value.bold,
-                italic = savingViewModel.uiState.value.italic,
+                diaryId = (savingViewModel.uiState.value as UiState).diaryId,
+                title = noteTitle,
+                lastUpdate = LocalDateTime.now().toString(),
+                createdAt = (savingViewModel.uiState.value as UiState).createdAt,
+                moodId = (savingViewModel.uiState.value as UiState).moodId,
+                textAlignId = (savingViewModel.uiState.value as UiState).textAlignId,
+                strikethrough = (savingViewModel.uiState.value as UiState).strikethrough,
+                underline = (savingViewModel.uiState.value as UiState).underline,
+                bold = (savingViewModel.uiState.value as UiState).bold,
+                italic = (savingViewModel.uiState.value as UiState).italic,
                 textColor = textColor,
-                fontName = savingViewModel.uiState.value.fontName,
-                backgroundPosition = savingViewModel.uiState.value.backgroundPosition,
-                noteContents = noteContent,
+                fontName = (savingViewModel.uiState.value as UiState).fontName,
+                backgroundId = (savingViewModel.uiState.value as UiState).backgroundPosition,
+                contents = noteContent,
             )
         // A diaryId above -1 means an existing note, so it is updated; otherwise a new note is
         // added. The error blocks get 2 on the update path and 1 on the add path.
-        if (savingViewModel.uiState.value.diaryId > -1) {
+        if ((savingViewModel.uiState.value as UiState).diaryId > -1) {
             savingViewModel.diaryRepository
                 .updateNote(note)
                 .catch {

@@ -1,10 +1,10 @@
 package app.diary.editor
 
-import b8.CoroutineLauncher
 import com.quatatec.tracker.dailylife.diarywithlock.R
-import fa.ResourceHelper
+import resources.ResourceHelper
 import kotlinx.coroutines.flow.FlowCollector
-import q2.viewModelScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class NoteUpdateFlow(
     private val viewModel: DiaryEditViewModel
@@ -13,7 +13,7 @@ class NoteUpdateFlow(
     suspend fun saveNote() {
         // The save is only launched here, not awaited, so the success event below is sent right
         // after starting it, not after it finishes.
-        CoroutineLauncher.launch(viewModel.viewModelScope, collector = NoteCollectorBlock(viewModel))
+        viewModel.viewModelScope.launch { NoteCollectorBlock(viewModel).invoke(this) }
         // The cast throws ClassCastException if uiState does not hold a UiState.
         viewModel.events.send(
             SaveNoteSuccess(

@@ -10,7 +10,7 @@ class PicturesEmitter(
     suspend fun run() {
         // toMutableList hands the event a new list, so changing it leaves pictures untouched.
         viewModel.events.send(
-            DiaryEditEvent.InsertImage(NoteDetailItem.PicturesItem(pictures = pictures.toMutableList())),
+            InsertImage(NoteDetailItem.PicturesItem(pictures = pictures.toMutableList())),
         )
     }
 }

@@ -8,7 +8,7 @@ class PositionEmitter(
     suspend fun run() {
         // Only textGravity is set, so every other property takes the event's default.
         viewModel.events.send(
-            DiaryEditEvent.UpdateDiaryProperties(textGravity = position),
+            UpdateDiaryProperties(position, null, null, null, 14),
         )
     }
 }

@@ -7,7 +7,8 @@ import com.quatatec.tracker.dailylife.diarywithlock.R
 import com.quatatec.tracker.dailylife.diarywithlock.activity.editusername.EditUsernameActivity
 import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
-import app.diary.editor.createNativeAdView
+import app.binding.UsernameRequestBinding
+import app.diary.editor.AdLayoutHelper
 
 class EditUsernameAdCallback(
     private val activity: EditUsernameActivity,
@@ -20,11 +21,11 @@ class EditUsernameAdCallback(
     override fun onAdFailedToLoad() {
         when (variant) {
             0 -> {
-                activity.binding.flContainer.removeAllViews()
+                (activity.binding as UsernameRequestBinding).flContainer.removeAllViews()
             }
 
             else -> {
-                activity.binding.flContainer.removeAllViews()
+                (activity.binding as UsernameRequestBinding).flContainer.removeAllViews()
             }
         }
     }
@@ -36,14 +37,14 @@ class EditUsernameAdCallback(
         when (variant) {
             0 -> {
                 // The view is built from the full or the normal small layout.
-                val adView = createNativeAdView(
+                val adView = AdLayoutHelper.createNativeAdView(
                     activity,
                     R.layout.layout_native_small_media_full_ads,
                     R.layout.layout_native_small_media_normal
                 )
                 // The container is cleared first so it holds only one ad view.
-                activity.binding.flContainer.removeAllViews()
-                activity.binding.flContainer.addView(adView)
+                (activity.binding as UsernameRequestBinding).flContainer.removeAllViews()
+                (activity.binding as UsernameRequestBinding).flContainer.addView(adView)
                 activity.tintAdButtons()
                 Admob.getInstance().pushAdsToViewCustom(ad, adView)
             }
@@ -61,8 +62,8 @@ class EditUsernameAdCallback(
                         activity
                     ).inflate(R.layout.layout_native_small_media_normal, null) as NativeAdView
                 }
-                activity.binding.flContainer.removeAllViews()
-                activity.binding.flContainer.addView(adView)
+                (activity.binding as UsernameRequestBinding).flContainer.removeAllViews()
+                (activity.binding as UsernameRequestBinding).flContainer.addView(adView)
                 activity.tintAdButtons()
                 Admob.getInstance().pushAdsToViewCustom(ad, adView)
             }

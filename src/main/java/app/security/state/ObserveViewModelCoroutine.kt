@@ -1,5 +1,6 @@
 package app.security.state
 
+import alldiary.ActivityEventDispatcher
 import com.quatatec.tracker.dailylife.diarywithlock.activity.editusername.EditUsernameActivity
 
 class ObserveViewModelCoroutine(
@@ -8,8 +9,6 @@ class ObserveViewModelCoroutine(
 
     suspend fun invoke() {
         // Suspends until cancelled, and handles events one at a time in order.
-        activity.viewModel.eventFlow.collect { event ->
-            activity.handleEvent(event)
-        }
+        activity.viewModel.eventFlow.collect(ActivityEventDispatcher(5, activity))
     }
 }

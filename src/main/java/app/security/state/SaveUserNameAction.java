@@ -4,23 +4,23 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import app.util.AppPreferences;
 
-import collections.IterableText;
+import kotlin.collections.CollectionsKt;
 
-import core.VoidValue;
+import kotlin.Unit;
 
-import coroutine.SuspendBlock;
+import lambdas.SuspendBlock;
 
 import hilt.entrypoint.BinaryEntryPoint;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringUtils;
-import strings.TextPattern;
+import kotlin.text.Regex;
 
-import suspension.SuspendState;
+import coroutines.SuspendState;
 
 /**
  * Coroutine body that normalises the given user name and stores it under KEY_USER_NAME. It returns
@@ -41,7 +41,7 @@ public final class SaveUserNameAction extends SuspendBlock implements BinaryEntr
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SaveUserNameAction) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(VoidValue.INSTANCE);
+        return ((SaveUserNameAction) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class SaveUserNameAction extends SuspendBlock implements BinaryEntr
         String userName = this.$userName;
         r0_2.m(userName, "<this>");
         // Collapse runs of whitespace into single spaces and trim before saving
-        String value = StringUtils.trim(IterableText.join((Iterable) new TextPattern("\\s+").split(userName), " ", null, null, null, 62)).toString();
+        String value = StringUtils.trim(CollectionsKt.joinToString$default((Iterable) new Regex("\\s+").split(userName, 0), " ", null, null, 0, null, null, 62, null)).toString();
         // Example: "  Ann \t Lee " splits to "", "Ann", "Lee", "", joins to " Ann Lee " and trims
         // to "Ann Lee". An all-whitespace name is saved as an empty string.
         r0_2.m(value, "value");
         // apply() updates the in-memory preferences at once but writes to disk asynchronously.
         AppPreferences.prefs.edit().putString("KEY_USER_NAME", value).apply();
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.security.state
 
+import android.app.Application
 import app.util.showToast
 import kotlinx.coroutines.async
 import com.quatatec.tracker.dailylife.diarywithlock.R
@@ -21,7 +22,7 @@ class SaveUsernameCoroutine(
             if ((viewModel.stateFlow.value as UiState).isFromSetting) {
                 // The toast is shown only when opened from settings, before SaveUserSuccess is
                 // emitted.
-                viewModel.application.showToast(
+                viewModel.getApplication<Application>().showToast(
                     ResourceHelper.getString(R.string.notice_change_name_success)
                 )
                 SaveUserSuccess.INSTANCE

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 
-import resource.ResourceHelper;
+import resources.ResourceHelper;
 
 import text.TextBuilder;
 

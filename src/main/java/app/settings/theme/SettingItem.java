@@ -3,7 +3,6 @@ package app.settings.theme;
 import android.view.View;
 
 import app.binding.SettingItemBinding;
-import app.binding.SettingItemBindingImpl;
 import app.ui.item.ListItem;
 import app.util.AppPreferences;
 import com.google.android.gms.internal.play_billing.r0_2;
@@ -39,15 +38,15 @@ public final class SettingItem extends ListItem {
         // A theme whose icon color resource is black passes null; any other theme passes its icon
         // color.
         Integer iconColor = selectedTheme.getIconColorResId() == R.color.black ? null : Integer.valueOf(selectedTheme.getIconColor());
-        SettingItemBindingImpl bindingImpl = (SettingItemBindingImpl) binding2;
-        bindingImpl.mSelectedIndex = iconColor;
+        SettingItemBinding bindingImpl = binding2;
+        bindingImpl.selectedIndex = iconColor;
         // The dirty flag is changed while holding the binding's monitor. C(2) and t0 run after it
         // is released.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.pendingFlags |= 1L;
         }
-        bindingImpl.C(2);
-        bindingImpl.t0();
+        bindingImpl.notifyPropertyChanged(2);
+        bindingImpl.requestRebind();
         binding2.label.setText(this.text);
         binding2.icon.setImageResource(this.iconResId);
     }

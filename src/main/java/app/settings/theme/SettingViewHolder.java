@@ -14,7 +14,7 @@ public final class SettingViewHolder extends n1_2 {
     public final TextBindingBase binding;
 
     public SettingViewHolder(TextBindingBase textBindingBase) {
-        super(textBindingBase.h);
+        super(textBindingBase.getRoot());
         this.binding = textBindingBase;
     }
 }

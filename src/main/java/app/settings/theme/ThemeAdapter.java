@@ -16,6 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 import diary.notes.NoteSamples;
+import hilt.entrypoint.FactoryEntryPoint;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class ThemeAdapter extends o0_2 {
 
     public final List themes;
 
-    public final fh.l_2 onItemClicked;
+    public final FactoryEntryPoint onItemClicked;
 
     /**
      * Starts at 0, so the first theme is marked until the owner changes it. Changing the field
@@ -52,7 +53,7 @@ public final class ThemeAdapter extends o0_2 {
         ThemeViewHolder holder = (ThemeViewHolder) viewHolder;
         int background = ((AppThemeModel) this.themes.get(position)).getBackgroundResId();
         boolean isSelected = position == this.selectedPosition;
-        fh.l_2 onItemClicked = this.onItemClicked;
+        FactoryEntryPoint onItemClicked = this.onItemClicked;
         r0_2.m(onItemClicked, "onItemClicked");
         AppPreferences appPreferences = AppPreferences.instance;
         AppThemeModel selectedTheme = AppPreferences.getSelectedTheme();

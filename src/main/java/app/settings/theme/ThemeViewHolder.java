@@ -14,7 +14,7 @@ public final class ThemeViewHolder extends n1_2 {
     public final MultiRootBinding binding;
 
     public ThemeViewHolder(MultiRootBinding multiRootBinding) {
-        super(multiRootBinding.a());
+        super(multiRootBinding.getRoot());
         this.binding = multiRootBinding;
     }
 }

@@ -20,7 +20,7 @@ import alldiary.DispatchFunction;
 import app.binding.AbstractImageBinding;
 import app.binding.MultiRootBinding;
 import app.binding.ThemeOptionBinding;
-import binding.ThemeOptionBindingImpl;
+import binding.ItemLanguageBinding;
 
 import app.colorpicker.BrushViewHolder;
 import app.colorpicker.ClickDispatcher;
@@ -54,7 +54,7 @@ import viewutil.ViewUtils;
  * One adapter for three lists, fixed by the constructor: kind 0 is sort labels, kind 1 is drawing
  * brushes, kind 2 is languages. Each method casts items, extra and holders by kind.
  */
-public final class OptionListAdapter extends ItemAdapter {
+public final class OptionListAdapter extends ItemAdapter<ItemViewHolder> {
     public final int kind;
     /**
      * Row index shown as selected, or -1 when no item is flagged (kinds 1 and 2). Kind 0 takes the
@@ -168,12 +168,12 @@ public final class OptionListAdapter extends ItemAdapter {
                 ThemeOptionBinding themeOptionBinding = bindingViewHolder.binding;
                 AppPreferences appPreferences = AppPreferences.instance;
                 AppThemeModel selectedTheme = AppPreferences.getSelectedTheme();
-                ((ThemeOptionBindingImpl) themeOptionBinding).theme = selectedTheme;
-                synchronized (((ThemeOptionBindingImpl) themeOptionBinding)) {
-                    ((ThemeOptionBindingImpl) themeOptionBinding).dirtyFlags |= 1;
+                ((ItemLanguageBinding) themeOptionBinding).theme = selectedTheme;
+                synchronized (((ItemLanguageBinding) themeOptionBinding)) {
+                    ((ItemLanguageBinding) themeOptionBinding).dirtyFlags |= 1;
                 }
-                ((ThemeOptionBindingImpl) themeOptionBinding).C(3);
-                ((ThemeOptionBindingImpl) themeOptionBinding).t0();
+                ((ItemLanguageBinding) themeOptionBinding).C(3);
+                ((ItemLanguageBinding) themeOptionBinding).t0();
                 // Clicks are taken on topDivider, not the row root.
                 bindingViewHolder.binding.topDivider.setOnClickListener(new ClickDispatcher(this, position, 1));
                 break;

@@ -2,7 +2,7 @@ package app.ui.calendar;
 
 import android.content.Intent;
 
-import scheduler.AlarmScheduler;
+import alarm.AlarmScheduler;
 import app.calendar2.CalendarViewModel;
 import app.colorpicker.ColorAdapter;
 import app.colorpicker.ColorViewHolder;
@@ -129,7 +129,7 @@ public final class SwitchLambda implements FactoryEntryPoint {
                 int moodIndex = ((Integer) input).intValue();
                 int moodMode = DiaryDialogFragment.MOOD_MODE;
                 r0_2.m(diaryDialogFragment, "this$0");
-                diaryDialogFragment.dismissSafely(false, false);
+                diaryDialogFragment.dismiss();
                 ((FactoryEntryPoint) diaryDialogFragment.host).createWith(Integer.valueOf(moodIndex));
                 return unit;
             case 6:

@@ -3,7 +3,6 @@ package com.facebook.internal;
 import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import channel.EventChannel;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.serialization.KSerializer;
@@ -18,8 +17,8 @@ public final class j0_2 {
     }
 
     /** Channel(capacity) with the default overflow and no undelivered-element handler. */
-    public static <E> EventChannel<E> a(int capacity, Object unused, int defaults) {
-        return new EventChannel<E>(ChannelKt.<E>Channel(capacity, BufferOverflow.SUSPEND, null));
+    public static <E> rh.e_2<E> a(int capacity, Object unused, int defaults) {
+        return new rh.e_2<E>(ChannelKt.<E>Channel(capacity, BufferOverflow.SUSPEND, null));
     }
 
     public static <T extends RoomDatabase> RoomDatabase.Builder<T> u(Context context, Class<T> klass, String name) {

@@ -62,12 +62,12 @@ import app.binding.UsernameRequestBindingImpl;
 
 /**
  * Maps layout resource ids to their binding classes. Each layout in layoutIds gets a number from 1
- * to 47, and b() switches on that number to build the binding.
+ * to 47, and getDataBinder switches on that number to build the binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Key is a layout resource id, value is the case number used in b(). A layout that is absent
-     * reads back as 0, which b() and c() treat as not handled here.
+     * Key is a layout resource id, value is the case number used in getDataBinder. A layout that is
+     * absent reads back as 0, which both getDataBinder methods treat as not handled here.
      */
     public static final SparseIntArray layoutIds;
 
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // just grows once.
         SparseIntArray sparseIntArray = new SparseIntArray(47);
         layoutIds = sparseIntArray;
-        // Every value must be unique, greater than 0, and match the case number in b() that builds
+        // Every value must be unique, greater than 0, and match the case number in getDataBinder that builds
         // that layout's binding. If a value is renumbered without its case, the wrong binding
         // class is built, or the default branch returns null.
         sparseIntArray.put(R.layout.activity_all_diary, 1);
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Builds the binding for a layout whose root is a single view. It returns null when the layout
-     * id is not in layoutIds, so the caller can try the mappers from a(). It throws when a known
+     * id is not in layoutIds, so the caller can try the mappers from collectDependencies(). It throws when a known
      * layout's root view has no tag or an unexpected tag.
      */
     @Override
@@ -344,9 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(f_2.n("The tag for item_drawing_brush is invalid. Received: ", tag));
                 case 35:
                     if ("layout/item_language_0".equals(tag)) {
-                        // This binding and the two for activity_edit_note and
-                        // activity_edit_username come from the binding package rather than
-                        // app.binding. Moving them means changing the imports at the top.
+                        // This binding comes from the binding package rather than app.binding.
                         return new ItemLanguageBinding(view);
                     }
                     throw new IllegalArgumentException(f_2.n("The tag for item_language is invalid. Received: ", tag));

@@ -7,13 +7,18 @@ import android.widget.RemoteViewsService;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.data.repository.DiaryRepository;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import java.util.List;
 
 import app.widget.HiltWidgetRemoteService;
 import app.widget.LargeWidgetLoader;
 import app.widget.WidgetRemoteViewsFactory;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Serves list items for the large widget and passes kind 0 to the shared WidgetRemoteViewsFactory.
@@ -31,7 +36,7 @@ public final class LargeSizeWidgetRemoteService extends HiltWidgetRemoteService 
     public final RemoteViewsService.RemoteViewsFactory onGetViewFactory(Intent intent) {
         // Runs the loader to completion before widgetItems and diaryRepository are read. If either
         // is still null, the method throws.
-        CoroutineLauncher.launchBlocking(new LargeWidgetLoader(this, intent, null));
+        CoroutineLauncher.launchBlocking((Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new LargeWidgetLoader(this, intent).load(continuation));
         Context applicationContext = getApplicationContext();
         r0_2.l(applicationContext, "getApplicationContext(...)");
         List list = this.widgetItems;

@@ -10,11 +10,11 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.repository.DiaryReposit
 
 import components.ComponentHolder;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import dagger.hilt.android.internal.managers.k_2;
 
-import di.ServiceComponentImpl;
+import app.di.ViewModelComponentBuilder;
 
 import helpers.ResourceHelper;
 
@@ -24,6 +24,11 @@ import java.util.List;
 import app.widget.MediumWidgetLoader;
 import widget.WidgetEntryPoint;
 import app.widget.WidgetRemoteViewsFactory;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The medium-widget counterpart of the large service, with its component handled here. Its factory
@@ -47,7 +52,7 @@ public final class MediumSizeWidgetRemoteService extends RemoteViewsService impl
         // still runs on each call.
         if (!injected) {
             injected = true;
-            diaryRepository = (DiaryRepository) ((ServiceComponentImpl) (WidgetEntryPoint) component()).singletonComponent.diaryRepositoryProvider.get();
+            diaryRepository = (DiaryRepository) ((ViewModelComponentBuilder) (WidgetEntryPoint) component()).singletonImpl.diaryRepositoryProvider.get();
         }
         super.onCreate();
     }
@@ -74,7 +79,7 @@ public final class MediumSizeWidgetRemoteService extends RemoteViewsService impl
         ArrayList items = ResourceHelper.createList();
         // Blocks until the loader finishes, so widgetItems is read afterwards. If it is still
         // null, the method throws.
-        CoroutineLauncher.launchBlocking(new MediumWidgetLoader(this, items, null));
+        CoroutineLauncher.launchBlocking((Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new MediumWidgetLoader(this, items).load(continuation));
         Context applicationContext = getApplicationContext();
         r0_2.l(applicationContext, "getApplicationContext(...)");
         List list = this.widgetItems;

@@ -1,19 +1,13 @@
 package com.quatatec.tracker.dailylife.diarywithlock.utils;
 
-import android.os.Bundle;
-
-import com.google.android.gms.internal.ads.j21;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
 import logging.AppLogger;
 import logging.SampleDataSeeder;
-
-import messaging.PushMessage;
-
-import notifications.NotificationBundle;
 
 /**
  * Receives push messages and token refreshes and only logs them. Nothing here shows or stores
@@ -21,11 +15,10 @@ import notifications.NotificationBundle;
  */
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void c(PushMessage message) {
+    public final void onMessageReceived(RemoteMessage message) {
         SampleDataSeeder sampleDataSeeder = AppLogger.root;
         sampleDataSeeder.tag("SERVICE");
-        Bundle bundle = message.bundle;
-        bundle.getString("from");
+        message.getFrom();
         SampleDataSeeder.log();
         Map data = message.getData();
         r0_2.l(data, "getData(...)");
@@ -34,24 +27,17 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             sampleDataSeeder.tag("SERVICE");
             SampleDataSeeder.log(message.getData());
         }
-        // When no notification object is set but isNotification accepts the bundle, one is built
-        // from the bundle so it can be logged below.
-        if (message.notification == null && NotificationBundle.isNotification(bundle)) {
-            message.notification = new j21(new NotificationBundle(bundle));
-        }
-        if (message.notification != null) {
+        // The notification part is logged only when the message carries one.
+        if (message.getNotification() != null) {
             sampleDataSeeder.tag("SERVICE");
-            if (message.notification == null && NotificationBundle.isNotification(bundle)) {
-                message.notification = new j21(new NotificationBundle(bundle));
-            }
-            j21 notification = message.notification;
+            RemoteMessage.Notification notification = message.getNotification();
             r0_2.k(notification);
-            SampleDataSeeder.log(new Object[]{notification.a});
+            SampleDataSeeder.log(new Object[]{notification.getTitle()});
         }
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         "Refreshed token: ".concat(token);
         SampleDataSeeder.log();
     }

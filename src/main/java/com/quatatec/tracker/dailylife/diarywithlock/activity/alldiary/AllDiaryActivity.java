@@ -1,5 +1,10 @@
 package com.quatatec.tracker.dailylife.diarywithlock.activity.alldiary;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import adapters.NoteAdapter;
 
 import android.widget.TextView;
@@ -25,13 +30,13 @@ import com.quatatec.tracker.dailylife.diarywithlock.R;
 
 import contract.ResultContract;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import lazy.LazyHolder;
 
 import lifecycle.ParcelWriter;
 
-import scheduler.AlarmScheduler;
+import alarm.AlarmScheduler;
 
 public final class AllDiaryActivity extends HiltBaseActivity {
     public static final AlarmScheduler companion = new AlarmScheduler(26, 0);
@@ -76,7 +81,7 @@ public final class AllDiaryActivity extends HiltBaseActivity {
         // is called.
         this.viewModel = (AllDiaryViewModel) new viewmodel.ViewModelLoader((t1_2) this).get(AllDiaryViewModel.class);
         ((PasscodeSettingsBase) getBinding()).setLifecycleOwner(this);
-        ((PasscodeSettingsBase) getBinding()).bindViews();
+        ((PasscodeSettingsBase) getBinding()).executePendingBindings();
         PasscodeSettingsBase allDiaryBinding = (PasscodeSettingsBase) getBinding();
         AllDiaryViewModel allDiaryViewModel = getViewModel();
         // Hands the view model to the layout and schedules a rebind.
@@ -90,7 +95,7 @@ public final class AllDiaryActivity extends HiltBaseActivity {
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.requestRebind();
         ((PasscodeSettingsBase) getBinding()).recycler.setAdapter((NoteAdapter) this.adapter.getValue());
-        TextView edtSearch = ((PasscodeSettingsBase) getBinding()).edtSearch;
+        TextView edtSearch = ((PasscodeSettingsBase) getBinding()).input;
         r0_2.l(edtSearch, "edtSearch");
         edtSearch.addTextChangedListener(new s2_2(this, 1));
         ((PasscodeSettingsBase) getBinding()).inputLayout.setEndIconOnClickListener(new AllDiaryClickListener(this, 0));
@@ -99,6 +104,6 @@ public final class AllDiaryActivity extends HiltBaseActivity {
         this.helper = new DropdownPopup(this, new SwitchLambda(1, this), 0);
         // Collection starts last, after the adapter, search field and click listeners are wired.
         // It is tied to this activity's lifecycle scope.
-        CoroutineLauncher.launch(ParcelWriter.lifecycleScope(this), null, new LifecycleCollectLauncher(this, null), 3);
+        CoroutineLauncher.launch(ParcelWriter.lifecycleScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new LifecycleCollectLauncher(this).invoke(continuation), 3);
     }
 }

@@ -1,5 +1,10 @@
 package com.quatatec.tracker.dailylife.diarywithlock.activity.calendar;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import adapters.NoteAdapter;
 
 import android.view.View;
@@ -10,7 +15,7 @@ import androidx.lifecycle.t1_2;
 
 import alldiary.HiltBaseActivity;
 
-import anim.ResourceHelper;
+import resources.ResourceHelper;
 
 import app.binding.CalendarBinding;
 import app.binding.CalendarFragmentBinding;
@@ -32,13 +37,13 @@ import config.RemoteConfig;
 
 import contract.ResultContract;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import lazy.LazyHolder;
 
 import lifecycle.ParcelWriter;
 
-import scheduler.AlarmScheduler;
+import alarm.AlarmScheduler;
 
 import app.util.AppPreferences;
 
@@ -93,7 +98,7 @@ public final class CalendarActivity extends HiltBaseActivity {
         AppPreferences appPreferences = AppPreferences.instance;
         // The animation follows the selected theme, which is read once during view setup. A later
         // theme change is not applied by this code.
-        animationView.setAnimation(ResourceHelper.animationForTheme(AppPreferences.getSelectedTheme().getId()));
+        animationView.setAnimation(ResourceHelper.getThemeAnimation(AppPreferences.getSelectedTheme().getId()));
         ((CalendarBinding) getBinding()).animationView.setOnClickListener(new CalendarButtonListener(this, 1));
         ((CalendarBinding) getBinding()).recyclerView.setAdapter((NoteAdapter) this.adapter.getValue());
         // The collapsible banner loads only when all four checks pass. If any check fails, the
@@ -118,6 +123,6 @@ public final class CalendarActivity extends HiltBaseActivity {
         }
         // Collection starts after the adapter and the banner decision are in place. It is tied to
         // this activity's lifecycle scope.
-        CoroutineLauncher.launch(ParcelWriter.lifecycleScope(this), null, new LifecycleCollector(this, null), 3);
+        CoroutineLauncher.launch(ParcelWriter.lifecycleScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new LifecycleCollector(this).collect(continuation), 3);
     }
 }

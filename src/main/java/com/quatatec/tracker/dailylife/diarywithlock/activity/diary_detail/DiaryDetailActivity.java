@@ -21,11 +21,11 @@ import com.nlbn.ads.banner.BannerPlugin;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import contract.ResultContract;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import db.DetailResultCallback;
 
@@ -33,7 +33,6 @@ import diarydetail.DiaryAdapterFactory;
 import diarydetail.DiaryClickListener;
 import diarydetail.DiaryDetailCollector;
 import diarydetail.DiaryDetailViewModel;
-import diarydetail.DiaryReloadTask;
 import diarydetail.LoadDiaryTask;
 
 import lazy.LazyHolder;
@@ -45,6 +44,12 @@ import picker.PickerHolder;
 import viewmodel.ViewModelScopes;
 
 import app.util.AppUtilsKt;
+import app.setting.AppResumeEnabler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DiaryDetailActivity extends HiltBaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -95,7 +100,7 @@ public final class DiaryDetailActivity extends HiltBaseActivity {
         // Only request code 113 triggers a reload. Other request codes are ignored here, whatever
         // their result code.
         if (requestCode == 113) {
-            CoroutineLauncher.launch(ParcelWriter.lifecycleScope(this), null, new DiaryReloadTask(null), 3);
+            CoroutineLauncher.launch(ParcelWriter.lifecycleScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AppResumeEnabler().invoke(continuation), 3);
         }
     }
 
@@ -126,7 +131,7 @@ public final class DiaryDetailActivity extends HiltBaseActivity {
     public final void initViews() {
         this.viewModel = (DiaryDetailViewModel) new viewmodel.ViewModelLoader((t1_2) this).get(DiaryDetailViewModel.class);
         ((ActivityMainBindingBase) getBinding()).setLifecycleOwner(this);
-        ((ActivityMainBindingBase) getBinding()).bindViews();
+        ((ActivityMainBindingBase) getBinding()).executePendingBindings();
         ActivityMainBindingBase detailBinding = (ActivityMainBindingBase) getBinding();
         DiaryDetailViewModel diaryDetailViewModel = this.viewModel;
         if (diaryDetailViewModel == null) {
@@ -137,9 +142,9 @@ public final class DiaryDetailActivity extends HiltBaseActivity {
         NoteDetailBinding bindingImpl = (NoteDetailBinding) detailBinding;
         // The dirty flag below is set under the binding's lock so that a concurrent flag update
         // cannot drop it.
-        bindingImpl.mViewModel = diaryDetailViewModel;
+        bindingImpl.viewModel = diaryDetailViewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.requestRebind();
@@ -149,7 +154,7 @@ public final class DiaryDetailActivity extends HiltBaseActivity {
             BannerPlugin.Config config = new BannerPlugin.Config();
             config.defaultAdUnitId = getString(R.string.banner_all);
             config.defaultBannerType = BannerPlugin.BannerType.Adaptive;
-            config.defaultCBFetchIntervalSec = config.defaultRefreshRateSec = (int) RemoteConfig.getInstance().getNumber("cb_fetch_interval");
+            config.defaultCBFetchIntervalSec = config.defaultRefreshRateSec = (int) FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval");
             Admob admob = Admob.getInstance();
             DiaryDetailActivity diaryDetailActivity = this;
             View findViewById = findViewById(R.id.banner);

@@ -17,13 +17,15 @@ import com.facebook.internal.m0_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import app.draw.DrawEventHandler;
 import drawing.DrawInitTask;
 import app.draw.DrawViewModel;
 
-import events.EventSink;
+import com.raed.rasmview.state.RasmState;
+
+import app.brush.BrushStore;
 
 import lifecycle.ParcelWriter;
 
@@ -38,6 +40,7 @@ public final class DrawActivity extends HiltBaseActivity {
     public DrawViewModel viewModel;
     public CanvasState rasmContext;
     public ResourceWrapper resourceHelper;
+    public BrushStore brushesRepository;
 
     public DrawActivity() {
         super(3);
@@ -61,13 +64,13 @@ public final class DrawActivity extends HiltBaseActivity {
         }
         // Hands the view model to the layout and schedules a rebind.
         DrawingScreenBinding bindingImpl = (DrawingScreenBinding) drawingViewBinding;
-        bindingImpl.mViewModel = drawViewModel;
+        bindingImpl.viewModel = drawViewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.requestRebind();
-        ((DrawingViewBinding) getBinding()).bindViews();
+        ((DrawingViewBinding) getBinding()).executePendingBindings();
         // The canvas state is read only after bindViews. A null value throws here, before any
         // drawing setup.
         CanvasState rasmContext = ((DrawingViewBinding) getBinding()).drawingView.getRasmContext();
@@ -84,7 +87,7 @@ public final class DrawActivity extends HiltBaseActivity {
             r0_2.K("rasmContext");
             throw null;
         }
-        EventSink eventSink = canvasState.eventSink;
+        RasmState eventSink = canvasState.state;
         DrawEventHandler eventHandler = new DrawEventHandler(this, 0);
         // The handler is appended each time initViews runs, and nothing in this code removes it.
         eventSink.listeners.add(eventHandler);

@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 import androidx.activity.result.e_2;
 import androidx.lifecycle.t1_2;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
-import app.binding.ActivityEditNoteBinding;
-import app.binding.ActivityEditNoteBindingImpl;
-import app.binding.LayoutBackgroundSheetBinding;
-import app.binding.LayoutBackgroundSheetBindingImpl;
-import app.binding.LayoutFontSheetBinding;
-import app.binding.LayoutFontSheetBindingImpl;
+import app.binding.NoteEditBaseBinding;
+import app.binding.BottomSheetBinding;
+import app.binding.ListBaseBinding;
+import app.binding.ThemeBackgroundBinding;
+import app.binding.AbstractNoteBinding;
+import app.binding.ThemePickerBinding;
 import app.diary.editor.AdPlacementTag;
 import app.diary.editor.DiaryDialogFragment;
 import app.diary.editor.DiaryEditViewModel;
@@ -30,7 +30,11 @@ import app.diary.editor.LifecycleObserverBlock;
 import app.diary.editor.ListenerAdapter;
 import app.diary.editor.LoadDiaryBlock;
 import app.diary.editor.MediaUrlCollector;
-import app.diary.editor.AppResumeEnablerSecond;
+import app.setting.AppResumeEnabler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.diary.editor.UiState;
 import app.util.KeyboardVisibilityListener;
 
@@ -47,7 +51,7 @@ import collections.ArrayLists;
 import collections.EmptyLists;
 import collections.Iterables;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import contracts.DocumentContract;
 import contracts.MediaContract;
@@ -69,13 +73,14 @@ import viewmodel.ViewModelResolver;
 
 import viewmodelscope.ViewModelScopes;
 
-import adapter.ColorAdapter;
-import adapter.FontAdapter;
-import adapter.MoodAdapter;
+import picker.BackgroundPicker;
+import picker.ColorPicker;
+import picker.DateSelectionDialog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.flow.MutableUiStateFlow;
 
-import lazy.LazyValue;
+import core.LazyValue;
 
 import ui.permission.PermissionBottomSheet;
 
@@ -153,12 +158,12 @@ public final class EditNoteActivity extends HiltBaseActivity {
             r0_2.K("fontBehavior");
             throw null;
         }
-        fontBehavior.H(BottomSheetBehavior.STATE_HIDDEN);
+        fontBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         if (backgroundBehavior == null) {
             r0_2.K("backgroundBehavior");
             throw null;
         }
-        backgroundBehavior.H(BottomSheetBehavior.STATE_HIDDEN);
+        backgroundBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     /**
@@ -181,7 +186,7 @@ public final class EditNoteActivity extends HiltBaseActivity {
         CoroutineLauncher.launch(
                 LifecycleScopes.scopeOf(this),
                 null,
-                new AppResumeEnablerSecond(null),
+                (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AppResumeEnabler().invoke(continuation),
                 3
         );
     }
@@ -192,14 +197,14 @@ public final class EditNoteActivity extends HiltBaseActivity {
         if (fontSheet == null) {
             r0_2.K("fontBehavior");
             throw null;
-        } else if (fontSheet.L == BottomSheetBehavior.STATE_HIDDEN) {
+        } else if (fontSheet.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             BottomSheetBehavior<?> bgSheet = backgroundBehavior;
             if (bgSheet == null) {
                 r0_2.K("backgroundBehavior");
                 throw null;
-            } else if (bgSheet.L == BottomSheetBehavior.STATE_HIDDEN) {
-                if (!unsavedChangesDialog.w()) {
-                    unsavedChangesDialog.c0(p(), (String) null);
+            } else if (bgSheet.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+                if (!unsavedChangesDialog.isAdded()) {
+                    unsavedChangesDialog.show(getSupportFragmentManager(), (String) null);
                 } else {
                     super.onBackPressed();
                 }
@@ -234,7 +239,7 @@ public final class EditNoteActivity extends HiltBaseActivity {
             bannerConfig.defaultBannerType = BannerPlugin.BannerType.Adaptive;
             // One remote value drives both the refresh rate and the fetch interval. The long is
             // truncated by the int cast.
-            int intervalSec = (int) RemoteConfig.getInstance().getLong("cb_fetch_interval");
+            int intervalSec = (int) FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval");
             bannerConfig.defaultRefreshRateSec = intervalSec;
             bannerConfig.defaultCBFetchIntervalSec = intervalSec;
 
@@ -245,17 +250,17 @@ public final class EditNoteActivity extends HiltBaseActivity {
                     bannerConfig
             );
         } else {
-            ((ActivityEditNoteBinding) getBinding()).frameLayout.setVisibility(8);
+            ((NoteEditBaseBinding) getBinding()).frameLayout.setVisibility(8);
         }
         viewModel = (DiaryEditViewModel) new ViewModelResolver((t1_2) this).get(DiaryEditViewModel.class);
 
-        ((ActivityEditNoteBinding) getBinding()).setLifecycleOwner(this);
-        ((ActivityEditNoteBinding) getBinding()).l0();
+        ((NoteEditBaseBinding) getBinding()).setLifecycleOwner(this);
+        ((NoteEditBaseBinding) getBinding()).l0();
 
         // Bind the view model to the activity layout
-        ActivityEditNoteBinding binding = (ActivityEditNoteBinding) getBinding();
+        NoteEditBaseBinding binding = (NoteEditBaseBinding) getBinding();
         DiaryEditViewModel bindingViewModel = getViewModel();
-        ActivityEditNoteBindingImpl bindingImpl = (ActivityEditNoteBindingImpl) binding;
+        BottomSheetBinding bindingImpl = (BottomSheetBinding) binding;
         // The dirty bit differs per generated binding (0x10 here, 2L for both sheet bindings), so
         // it must match the Impl it is set on.
         bindingImpl.mViewModel = bindingViewModel;
@@ -273,28 +278,28 @@ public final class EditNoteActivity extends HiltBaseActivity {
         DiaryEditViewModel editViewModel = getViewModel();
         // The view model can outlive this activity instance, for example across rotation. Its
         // draft and removed lists are cleared so leftovers do not mix into the loaded entry.
-        editViewModel.draftItems.clear();
+        editViewModel.notes.clear();
         if (localDate == null) {
             localDate = LocalDate.now().toString();
         }
         // Atomically put the diary id and date into the UI state
-        MutableUiStateFlow uiState = editViewModel.uiState;
+        MutableStateFlow uiState = editViewModel.uiState;
         Object current;
         // Compare-and-set loop: if the state changed between getValue and compareAndSet, it
         // re-reads and retries, so a concurrent update is never overwritten.
         while (!uiState.compareAndSet(current = uiState.getValue(),
                 UiState.copy((UiState) current, position, 0, 0, 0, null, 0, localDate, null, 0, false, false, false, false,
                         16318))) {}
-        editViewModel.removedItems.clear();
+        editViewModel.attachments.clear();
         // The load runs in the view model's scope, so activity recreation does not cancel it.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(editViewModel), null, new LoadDiaryBlock(position, editViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(editViewModel), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new LoadDiaryBlock(position, editViewModel).invoke(continuation), 3);
 
-        fontBehavior = BottomSheetBehavior.A(
-                ((ActivityEditNoteBinding) getBinding()).includedFooter.rootLayout
+        fontBehavior = BottomSheetBehavior.from(
+                ((NoteEditBaseBinding) getBinding()).includedFooter.rootLayout
         );
 
         // Load the font names and typefaces bundled in the assets
-        FontAdapter fontAdapterValue = (FontAdapter) fontAdapter.getValue();
+        DateSelectionDialog fontAdapterValue = (DateSelectionDialog) fontAdapter.getValue();
         // A missing or unreadable font folder leaves an empty list. The IOException is logged, not
         // rethrown, and both adapter lists end up empty.
         List fontList = EmptyLists.EMPTY;
@@ -328,23 +333,23 @@ public final class EditNoteActivity extends HiltBaseActivity {
         typefaces.addAll(loadedTypefaces);
         fontAdapterValue.d();
 
-        backgroundBehavior = BottomSheetBehavior.A(
-                ((ActivityEditNoteBinding) getBinding()).includedHeader.rootLayout
+        backgroundBehavior = BottomSheetBehavior.from(
+                ((NoteEditBaseBinding) getBinding()).includedHeader.rootLayout
         );
 
         // Both sheets start hidden. This must come after both BottomSheetBehavior.A assignments.
         hideBottomSheets();
 
-        ((ActivityEditNoteBinding) getBinding()).toolbar.setNavigationOnClickListener(
+        ((NoteEditBaseBinding) getBinding()).toolbar.setNavigationOnClickListener(
                 new EditNoteClickListener(this, 0)
         );
-        ((ActivityEditNoteBinding) getBinding()).noteEditLayout.setOnEditNoteListener(
+        ((NoteEditBaseBinding) getBinding()).noteEditLayout.setOnEditNoteListener(
                 new MediaUrlCollector(this)
         );
 
-        LayoutFontSheetBinding footer = ((ActivityEditNoteBinding) getBinding()).includedFooter;
+        AbstractNoteBinding footer = ((NoteEditBaseBinding) getBinding()).includedFooter;
         DiaryEditViewModel footerViewModel = getViewModel();
-        LayoutFontSheetBindingImpl footerImpl = (LayoutFontSheetBindingImpl) footer;
+        ThemePickerBinding footerImpl = (ThemePickerBinding) footer;
         footerImpl.mViewModel = footerViewModel;
         synchronized (footerImpl) {
             footerImpl.mDirtyFlags |= 2L;
@@ -352,17 +357,17 @@ public final class EditNoteActivity extends HiltBaseActivity {
         footerImpl.C(6);
         footerImpl.t0();
 
-        LayoutFontSheetBinding footerLists = ((ActivityEditNoteBinding) getBinding()).includedFooter;
+        AbstractNoteBinding footerLists = ((NoteEditBaseBinding) getBinding()).includedFooter;
         footerLists.topList.setAdapter(
-                (ColorAdapter) colorAdapter.getValue()
+                (BackgroundPicker) colorAdapter.getValue()
         );
         footerLists.bottomList.setAdapter(
-                (FontAdapter) fontAdapter.getValue()
+                (DateSelectionDialog) fontAdapter.getValue()
         );
 
-        LayoutBackgroundSheetBinding header = ((ActivityEditNoteBinding) getBinding()).includedHeader;
+        ListBaseBinding header = ((NoteEditBaseBinding) getBinding()).includedHeader;
         DiaryEditViewModel headerViewModel = getViewModel();
-        LayoutBackgroundSheetBindingImpl headerImpl = (LayoutBackgroundSheetBindingImpl) header;
+        ThemeBackgroundBinding headerImpl = (ThemeBackgroundBinding) header;
         headerImpl.mViewModel = headerViewModel;
         synchronized (headerImpl) {
             headerImpl.mDirtyFlags |= 2L;
@@ -370,26 +375,26 @@ public final class EditNoteActivity extends HiltBaseActivity {
         headerImpl.C(6);
         headerImpl.t0();
 
-        ((ActivityEditNoteBinding) getBinding()).includedHeader.recyclerView.setAdapter(
-                (MoodAdapter) moodAdapter.getValue()
+        ((NoteEditBaseBinding) getBinding()).includedHeader.recyclerView.setAdapter(
+                (ColorPicker) moodAdapter.getValue()
         );
-        ((ActivityEditNoteBinding) getBinding()).locationView.setOnClickListener(
+        ((NoteEditBaseBinding) getBinding()).locationView.setOnClickListener(
                 new EditNoteClickListener(this, 1)
         );
-        ((ActivityEditNoteBinding) getBinding()).moodView.setOnClickListener(
+        ((NoteEditBaseBinding) getBinding()).moodView.setOnClickListener(
                 new EditNoteClickListener(this, 2)
         );
-        ((ActivityEditNoteBinding) getBinding()).dateView.setOnClickListener(
+        ((NoteEditBaseBinding) getBinding()).dateView.setOnClickListener(
                 new EditNoteClickListener(this, 3)
         );
-        ((ActivityEditNoteBinding) getBinding()).weatherView.setOnClickListener(
+        ((NoteEditBaseBinding) getBinding()).weatherView.setOnClickListener(
                 new EditNoteClickListener(this, 4)
         );
-        ((ActivityEditNoteBinding) getBinding()).imageViewBackground.setOnClickListener(
+        ((NoteEditBaseBinding) getBinding()).imageViewBackground.setOnClickListener(
                 new EditNoteClickListener(this, 5)
         );
 
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, new LifecycleObserverBlock(this, null), 3);
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new LifecycleObserverBlock(this).invoke(continuation), 3);
 
         Intent intent = getIntent();
         // setMood always runs, so the mood is 3 when no extra is present. The later extras

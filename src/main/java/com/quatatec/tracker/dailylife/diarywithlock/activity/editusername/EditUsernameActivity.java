@@ -30,8 +30,8 @@ import app.security.state.EditUsernameAdCallback;
 import app.security.state.SetupViewModel;
 import app.security.state.UiState;
 
-import app.binding.ActivityEditUsernameBinding;
-import app.binding.ActivityEditUsernameBindingImpl;
+import app.binding.UsernameRequestBinding;
+import app.binding.UsernameRequestBindingImpl;
 
 import app.diary.editor.AdLayoutHelper;
 
@@ -39,14 +39,14 @@ import color.ResourceHelper;
 
 import app.flow.MutableUiStateFlow;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 /**
  * Username screen, used both during setup and from settings. fromSetting decides whether the
  * toolbar shows and which native ad unit loads.
  */
 public final class EditUsernameActivity extends HiltBaseActivity {
-   public static final int NONE = 0;
+   public static final int FLAG_NONE = 0;
    public SetupViewModel viewModel;
    public boolean fromSetting;
 
@@ -54,8 +54,8 @@ public final class EditUsernameActivity extends HiltBaseActivity {
       super(5);
    }
 
-   public static final ActivityEditUsernameBinding bindingOf(EditUsernameActivity activity) {
-      return (ActivityEditUsernameBinding) activity.getBinding();
+   public static final UsernameRequestBinding bindingOf(EditUsernameActivity activity) {
+      return (UsernameRequestBinding) activity.getBinding();
    }
 
    @Override
@@ -63,8 +63,8 @@ public final class EditUsernameActivity extends HiltBaseActivity {
       super.onResume();
       // The flag is cleared before loading, so one resume triggers at most one reload. It applies
       // only when the screen was opened from settings.
-      if (fromSetting && reloadAdOnResume) {
-         reloadAdOnResume = false;
+      if (fromSetting && getPaused()) {
+         setPaused(false);
          this.loadNativeAd2();
       }
 
@@ -76,9 +76,9 @@ public final class EditUsernameActivity extends HiltBaseActivity {
     */
    public final void tintAdButtons() {
       int accentColor = AppPreferences.getSelectedTheme().getPrimaryButtonColor();
-      TextView callToAction = (TextView) ((ActivityEditUsernameBinding) this.getBinding()).flContainer.findViewById(R.id.ad_call_to_action);
+      TextView callToAction = (TextView) ((UsernameRequestBinding) this.getBinding()).flContainer.findViewById(R.id.ad_call_to_action);
       callToAction.setBackgroundTintList(ColorStateList.valueOf(ResourceHelper.resolveColor(accentColor)));
-      TextView styleTheme = (TextView) ((ActivityEditUsernameBinding) this.getBinding()).flContainer.findViewById(R.id.txtStyleTheme);
+      TextView styleTheme = (TextView) ((UsernameRequestBinding) this.getBinding()).flContainer.findViewById(R.id.txtStyleTheme);
       styleTheme.setBackgroundTintList(ColorStateList.valueOf(ResourceHelper.resolveColor(accentColor)));
    }
 
@@ -89,15 +89,15 @@ public final class EditUsernameActivity extends HiltBaseActivity {
          if (e_2.n(this) && ConsentHelper.getInstance(this).canRequestAds()) {
             Admob.getInstance().loadNativeAd(this, this.getString(R.string.native_all), new EditUsernameAdCallback(this, 0));
          } else {
-            ((ActivityEditUsernameBinding) this.getBinding()).flContainer.removeAllViews();
-            View frNativeAds = ((ActivityEditUsernameBinding) this.getBinding()).flContainer;
+            ((UsernameRequestBinding) this.getBinding()).flContainer.removeAllViews();
+            View frNativeAds = ((UsernameRequestBinding) this.getBinding()).flContainer;
             // 8 is View.GONE, so the empty container takes no space.
             frNativeAds.setVisibility(8);
          }
       } else {
          NativeAdView nativeAdView = AdLayoutHelper.inflateNativeAdView(this, R.layout.layout_native_small_media_full_ads, R.layout.layout_native_small_media_normal);
-         ((ActivityEditUsernameBinding) this.getBinding()).flContainer.removeAllViews();
-         ((ActivityEditUsernameBinding) this.getBinding()).flContainer.addView(nativeAdView);
+         ((UsernameRequestBinding) this.getBinding()).flContainer.removeAllViews();
+         ((UsernameRequestBinding) this.getBinding()).flContainer.addView(nativeAdView);
          this.tintAdButtons();
          Admob.getInstance().pushAdsToViewCustom(g3_2.N, nativeAdView);
       }
@@ -113,22 +113,22 @@ public final class EditUsernameActivity extends HiltBaseActivity {
    public final void initViews() {
       // viewModel is assigned first, so the null checks below throw only if this order changes.
       this.viewModel = (SetupViewModel) (new ViewModelResolver((t1_2) this)).get(SetupViewModel.class);
-      ((ActivityEditUsernameBinding) this.getBinding()).l0();
-      ((ActivityEditUsernameBinding) this.getBinding()).setLifecycleOwner(this);
+      ((UsernameRequestBinding) this.getBinding()).executePendingBindings();
+      ((UsernameRequestBinding) this.getBinding()).setLifecycleOwner(this);
       // Bind the view model to the activity layout
-      ActivityEditUsernameBinding binding = (ActivityEditUsernameBinding) this.getBinding();
+      UsernameRequestBinding binding = (UsernameRequestBinding) this.getBinding();
       SetupViewModel bindingViewModel = this.viewModel;
       if (bindingViewModel == null) {
          r0_2.K("viewModel");
          throw null;
       }
-      ActivityEditUsernameBindingImpl bindingImpl = (ActivityEditUsernameBindingImpl) binding;
+      UsernameRequestBindingImpl bindingImpl = (UsernameRequestBindingImpl) binding;
       bindingImpl.mViewModel = bindingViewModel;
       synchronized (bindingImpl) {
          bindingImpl.mDirtyFlags |= 4L;
       }
-      bindingImpl.C(6);
-      bindingImpl.t0();
+      bindingImpl.notifyPropertyChanged(6);
+      bindingImpl.requestRebind();
       Intent intent = this.getIntent();
       // A missing extra means false, the setup path.
       boolean isFromSetting = this.fromSetting = intent.getBooleanExtra("KEY_IS_FROM_SETTING", false);
@@ -138,7 +138,7 @@ public final class EditUsernameActivity extends HiltBaseActivity {
          throw null;
       } else {
          // Atomically store the setting flag in the UI state
-         MutableUiStateFlow uiState = stateViewModel.uiState;
+         MutableUiStateFlow uiState = stateViewModel.stateFlow;
          Object current;
          AppThemeModel selectedTheme;
          String userName;
@@ -150,7 +150,7 @@ public final class EditUsernameActivity extends HiltBaseActivity {
             selectedTheme = state.selectedTheme;
             userName = state.userName;
          } while (!uiState.compareAndSet(current, new UiState(selectedTheme, userName, isFromSetting)));
-         View toolBar = ((ActivityEditUsernameBinding) this.getBinding()).toolBar;
+         View toolBar = ((UsernameRequestBinding) this.getBinding()).toolBar;
          int visibility;
          // The toolbar is shown (0) only when opened from settings.
          if (this.fromSetting) {
@@ -160,26 +160,26 @@ public final class EditUsernameActivity extends HiltBaseActivity {
          }
 
          toolBar.setVisibility(visibility);
-         ((ActivityEditUsernameBinding) this.getBinding()).toolBar.setNavigationOnClickListener(new m0_2(9, this));
+         ((UsernameRequestBinding) this.getBinding()).toolBar.setNavigationOnClickListener(new m0_2(9, this));
          // From settings, the native_all unit loads through loadNativeAd2. In setup, native_name
          // loads with callback variant 1. Any other case hides rlNative.
          if (this.fromSetting) {
             if (g3_2.j && Admob.getInstance().isLoadFullAds()) {
                this.loadNativeAd2();
             } else {
-               View rlNative = ((ActivityEditUsernameBinding) this.getBinding()).rlNative;
+               View rlNative = ((UsernameRequestBinding) this.getBinding()).rlNative;
                rlNative.setVisibility(8);
             }
          } else if (g3_2.H && Admob.getInstance().isLoadFullAds()) {
             if (e_2.n(this) && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
                Admob.getInstance().loadNativeAd(this, this.getString(R.string.native_name), new EditUsernameAdCallback(this, 1));
             } else {
-               ((ActivityEditUsernameBinding) this.getBinding()).flContainer.removeAllViews();
-               View frNativeAds = ((ActivityEditUsernameBinding) this.getBinding()).flContainer;
+               ((UsernameRequestBinding) this.getBinding()).flContainer.removeAllViews();
+               View frNativeAds = ((UsernameRequestBinding) this.getBinding()).flContainer;
                frNativeAds.setVisibility(8);
             }
          } else {
-            View rlNative = ((ActivityEditUsernameBinding) this.getBinding()).rlNative;
+            View rlNative = ((UsernameRequestBinding) this.getBinding()).rlNative;
             rlNative.setVisibility(8);
          }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import b8.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import com.facebook.internal.m0_2;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -23,7 +23,7 @@ import app.util.AppPreferences;
 
 import e.c_2;
 
-import fa.ResourceHelper;
+import resources.ResourceHelper;
 
 import gh.ParcelWriter;
 

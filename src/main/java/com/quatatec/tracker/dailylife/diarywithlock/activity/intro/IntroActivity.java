@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import b8.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import com.bumptech.glide.e_2;
 import com.facebook.appevents.h_2;
@@ -20,7 +20,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.util.AppPreferences;
 
-import fa.ResourceHelper;
+import resources.ResourceHelper;
 
 import g.c_2;
 
@@ -114,8 +114,8 @@ public final class IntroActivity extends HiltBaseActivity {
 
         DotsIndicator indicator = ((OnboardingBaseBinding) getBinding()).indicator;
         ViewPager2 viewPager = ((OnboardingBaseBinding) getBinding()).viewPager;
-        // attachTo reads the pager's adapter, so it has to come after setAdapter.
-        indicator.attachTo(viewPager);
+        // setViewPager2 reads the pager's adapter, so it has to come after setAdapter.
+        indicator.setViewPager2(viewPager);
 
 
         androidx.viewpager2.adapter.c_2 mPageCallback = new androidx.viewpager2.adapter.c_2(2, this);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b8.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -18,7 +18,7 @@ import com.nlbn.ads.util.ConsentHelper;
 
 import app.util.AppPreferences;
 
-import fa.ResourceHelper;
+import resources.ResourceHelper;
 
 import g.c_2;
 
@@ -38,12 +38,15 @@ import app.language.LanguageCoroutineBlock;
 import app.language.LanguageNativeAdCallback;
 import app.language.LanguageViewModel;
 
+import language.LanguageNavigator;
+
 /**
  * Language picker with two paths. Opened from settings, it shows the back button and the g3_2.N
  * ad. Otherwise it takes the first-run path, with the g3_2.K ad and the done button hidden.
  */
 public final class LanguageActivity extends HiltBaseActivity {
     public static final AdPlacementTag companion = new AdPlacementTag(5, 0);
+    public static final LanguageNavigator navigator = new LanguageNavigator();
 
     public LanguageViewModel viewModel;
 
@@ -224,8 +227,8 @@ public final class LanguageActivity extends HiltBaseActivity {
 
         // Only the settings path uses loadNativeAd4, so the reload is limited to it. Clearing
         // paused gives one reload per pause.
-        if (fromSettings && paused) {
-            paused = false;
+        if (fromSettings && getPaused()) {
+            setPaused(false);
             loadNativeAd4();
         }
     }

@@ -37,11 +37,11 @@ import home.HomeStateCollector;
 import app.home.HomeViewModel;
 import home.PreloadAdCallback;
 
-import lazy.LazyValue;
+import core.LazyValue;
 
 import app.rating.RatingDialogFragment;
 
-import res.ResourceHelper;
+import resources.ResourceHelper;
 
 import scope.ParcelWriter;
 
@@ -158,7 +158,7 @@ public final class MainActivity extends HiltBaseActivity {
         ((AbstractHomeBinding) getBinding()).recentLabel.setOnClickListener(new HomeClickListener(this, 6));
         ((AbstractHomeBinding) getBinding()).goodLabel.setOnClickListener(new HomeClickListener(this, 7));
         ((AbstractHomeBinding) getBinding()).excellentLabel.setOnClickListener(new HomeClickListener(this, 8));
-        n().a(this, new k0_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new k0_2(this));
         CoroutineLauncher.launch(ParcelWriter.getScope(this), null, new HomeStateCollector(this, null), 3);
     }
 
@@ -187,7 +187,7 @@ public final class MainActivity extends HiltBaseActivity {
             // Ask for a rating only on certain returns to the home screen
             if (AppPreferences.getBackHome() == 2 || AppPreferences.getBackHome() == 5 || AppPreferences.getBackHome() == 8 || AppPreferences.getBackHome() == 11) {
                 int ratingFlags = RatingDialogFragment.DEFAULT_FLAGS;
-                AdLayoutHelper.createRatingDialog(new RatingActionCallback(2), new RatingActionCallback(3)).c0(p(), "RatingAppDialog");
+                AdLayoutHelper.createRatingDialog(new RatingActionCallback(2), new RatingActionCallback(3)).show(getSupportFragmentManager(), "RatingAppDialog");
             }
         }
         // T reruns only after paused was set. Clearing the flag first makes a second resume

@@ -27,13 +27,13 @@ import coroutine.CoroutineLauncher;
 
 import app.diary.editor.AdLayoutHelper;
 
-import lazy.LazyValue;
+import core.LazyValue;
 
 import mood.MoodActionClickListener;
 import mood.MoodStateCollector;
 import mood.MoodViewModel;
 
-import res.ResourceHelper;
+import resources.ResourceHelper;
 
 import scope.ParcelWriter;
 
@@ -101,8 +101,8 @@ public final class MoodManagementActivity extends HiltBaseActivity {
         super.onResume();
         // Reloads the ad only after paused was set. Clearing the flag first means repeated resumes
         // without a pause do not repeat the reload.
-        if (this.paused) {
-            this.paused = false;
+        if (getPaused()) {
+            setPaused(false);
             T();
         }
     }

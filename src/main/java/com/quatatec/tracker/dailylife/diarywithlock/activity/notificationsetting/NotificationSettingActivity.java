@@ -25,17 +25,22 @@ import coroutine.CoroutineLauncher;
 
 import app.diary.editor.AdLayoutHelper;
 
-import notification.LifecycleStartedCollector;
+import notification.LifecycleStartedCollectorKt;
 import notification.NotificationSettingClickListener;
 import notification.NotificationSettingViewModel;
 
-import res.ResourceHelper;
+import resources.ResourceHelper;
 
 import scope.ParcelWriter;
 
 import app.util.AppPreferences;
 
 import viewmodel.ViewModelResolver;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NotificationSettingActivity extends HiltBaseActivity {
 
@@ -123,15 +128,15 @@ public final class NotificationSettingActivity extends HiltBaseActivity {
             rlNative.setVisibility(8);
         }
         ((ScreenContentBinding) getBinding()).timeLabel.setOnClickListener(new NotificationSettingClickListener(this, 1));
-        CoroutineLauncher.launch(ParcelWriter.getScope(this), null, new LifecycleStartedCollector(this, null), 3);
+        CoroutineLauncher.launch(ParcelWriter.getScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> LifecycleStartedCollectorKt.collectWhenStarted(this, continuation), 3);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // Cleared before T, so only the first resume after a pause reloads the ad.
-        if (this.paused) {
-            this.paused = false;
+        if (getPaused()) {
+            setPaused(false);
             T();
         }
     }

@@ -15,7 +15,7 @@ import app.passcode.PinUiState;
 import app.util.AppPreferences;
 import viewmodel.ViewModelLookup;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import com.facebook.internal.m0_2;
 import com.google.android.gms.ads.nativead.NativeAdView;

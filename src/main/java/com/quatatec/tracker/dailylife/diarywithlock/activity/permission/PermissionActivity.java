@@ -9,16 +9,16 @@ import alldiary.HiltBaseActivity;
 
 import app.ads2.NativeAdLoadCallback;
 import app.binding.SetupThemeBindingBase;
-import binding.SetupThemeBindingBaseImpl;
+import app.binding.PermissionBinding;
 import app.diary.editor.AdPlacementTag;
-import app.permission.LifecycleCollectLambda;
+import app.permission.LifecycleCollectLambdaKt;
 import app.permission.ThemeViewModel;
 import app.permission.UiState;
 import app.util.AppPreferences;
 import app.util.AppUtilsKt;
 import viewmodel.ViewModelLookup;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import com.facebook.internal.m0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -60,8 +60,8 @@ public final class PermissionActivity extends HiltBaseActivity {
     public PermissionActivity() {
         super(13);
         storageRequestCode = 2;
-        permissionLauncher = b(new ActivityCallbacks(27, this), new ResultContract(0));
-        b(new ResultCallbacks(20), new ResultContract(0));
+        permissionLauncher = registerForActivityResult(new ResultContract(0), new ActivityCallbacks(27, this));
+        registerForActivityResult(new ResultContract(0), new ResultCallbacks(20));
         layoutId = R.layout.activity_permission;
     }
 
@@ -104,7 +104,7 @@ public final class PermissionActivity extends HiltBaseActivity {
     @Override
     public final void initViews() {
         this.viewModel = (ThemeViewModel) new ViewModelLookup(this).get(ThemeViewModel.class);
-        ((SetupThemeBindingBase) getBinding()).u0(this);
+        ((SetupThemeBindingBase) getBinding()).setLifecycleOwner(this);
         SetupThemeBindingBase binding = (SetupThemeBindingBase) getBinding();
         ThemeViewModel themeViewModel = this.viewModel;
         if (themeViewModel == null) {
@@ -112,14 +112,14 @@ public final class PermissionActivity extends HiltBaseActivity {
             throw null;
         }
         // Hand the view model to the binding and mark it dirty so it rebinds
-        SetupThemeBindingBaseImpl bindingImpl = (SetupThemeBindingBaseImpl) binding;
+        PermissionBinding bindingImpl = (PermissionBinding) binding;
         bindingImpl.viewModel = themeViewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.C(6);
-        bindingImpl.t0();
-        ((SetupThemeBindingBase) getBinding()).l0();
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
+        ((SetupThemeBindingBase) getBinding()).executePendingBindings();
         ValuePair permissionState = getPermissionState();
         boolean nativeAllowed = ((Boolean) permissionState.first).booleanValue();
         loadNativeAdIfAllowed((String) permissionState.second, nativeAllowed);
@@ -127,7 +127,7 @@ public final class PermissionActivity extends HiltBaseActivity {
         ((SetupThemeBindingBase) getBinding()).dividerBottom.setVisibility(8);
         ((SetupThemeBindingBase) getBinding()).titleText.setVisibility(8);
         ((SetupThemeBindingBase) getBinding()).notifySwitch.setVisibility(8);
-        CoroutineLauncher.launch(ParcelWriter.lifecycleScope(this), null, new LifecycleCollectLambda(this, null), 3);
+        CoroutineLauncher.launch(ParcelWriter.lifecycleScope(this), null, LifecycleCollectLambdaKt.lifecycleCollect(this), 3);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class PermissionActivity extends HiltBaseActivity {
             Object currentValue = mutableUiStateFlow.getValue();
             // Each retry copies the freshly read state, so fields this update does not touch keep
             // their current values.
-            if (mutableUiStateFlow.compareAndSet(currentValue, UiState.copy$default((UiState) currentValue, false, hasNotificationPermission, 13))) {
+            if (mutableUiStateFlow.compareAndSet(currentValue, UiState.copy((UiState) currentValue, false, hasNotificationPermission, 13))) {
                 break;
             }
         }

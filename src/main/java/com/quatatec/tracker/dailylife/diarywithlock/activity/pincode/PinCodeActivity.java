@@ -12,7 +12,7 @@ import app.binding.PinVerifyFragmentBinding;
 import app.diary.editor.AdLayoutHelper;
 import viewmodel.ViewModelLookup;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 import com.google.android.gms.internal.play_billing.r0_2;
@@ -111,7 +111,7 @@ public final class PinCodeActivity extends HiltBaseActivity {
         PinVerifyFragmentBinding bindingImpl = (PinVerifyFragmentBinding) binding;
         bindingImpl.viewModel = pinCodeViewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.requestRebind();

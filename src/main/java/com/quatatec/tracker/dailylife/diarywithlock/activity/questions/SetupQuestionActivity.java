@@ -38,7 +38,7 @@ import app.collections.EnumLookup;
 
 import app.lifecycle.ParcelWriter;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import app.viewmodel.ViewModelLocator;
 
@@ -65,8 +65,8 @@ public final class SetupQuestionActivity extends HiltBaseActivity {
     @Override
     public final void initViews() {
         viewModel = (QuestionViewModel) new ViewModelLocator((ViewModelStoreOwner) this).get(QuestionViewModel.class);
-        ((PrimaryFormBaseBinding) getBinding()).l0();
-        ((PrimaryFormBaseBinding) getBinding()).u0(this);
+        ((PrimaryFormBaseBinding) getBinding()).executePendingBindings();
+        ((PrimaryFormBaseBinding) getBinding()).setLifecycleOwner(this);
         // Ads show only when both conditions hold. Otherwise the ad container is emptied and its
         // header hidden, so no blank space remains.
         if (g3_2.l && Admob.getInstance().isLoadFullAds()) {
@@ -88,10 +88,10 @@ public final class SetupQuestionActivity extends HiltBaseActivity {
         synchronized (bindingImpl) {
             // dirtyFlags is only changed while holding the binding's monitor, and before the
             // rebind calls that follow.
-            bindingImpl.dirtyFlags |= 0x20L;
+            bindingImpl.mDirtyFlags |= 0x20L;
         }
-        bindingImpl.C(6);
-        bindingImpl.t0();
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
         Intent intent = getIntent();
         QuestionsFlow defaultFlow = QuestionsFlow.CREATE_NEW_PASSWORD;
         // Extras are read once, outside the retry loop, so every retry rebuilds the state from the
@@ -138,8 +138,8 @@ public final class SetupQuestionActivity extends HiltBaseActivity {
         super.onResume();
         // The flag is cleared before loading, so resuming again without a pause in between does
         // not load a second time.
-        if (paused) {
-            paused = false;
+        if (getPaused()) {
+            setPaused(false);
             loadNativeAds();
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -97,7 +97,7 @@ public final class SettingActivity extends HiltBaseActivity {
         this.firstResultLauncher = registerForActivityResult(firstContract, new SettingResultHandler(this, 0));
         ResultContract secondContract = new ResultContract(0);
         this.secondResultLauncher = registerForActivityResult(secondContract, new SettingResultHandler(this, 1));
-        int sheetStyle = PermissionBottomSheet.DEFAULT_STYLE;
+        int sheetStyle = PermissionBottomSheet.DEFAULT_FLAGS;
         this.bannerController = AdPlacementTag.createSheet(true, new ListenerAdapter(this, 1));
         SettingItemsProvider settingItemsProvider = new SettingItemsProvider(this, 0);
         this.themeAdapter = new LazyHolder(settingItemsProvider);

@@ -137,21 +137,21 @@ public final class SplashActivity extends HiltBaseActivity {
     public final void initViews() {
 
         DiaryViewModel viewModel = (DiaryViewModel) new ModelProvider((t1_2) this).get(DiaryViewModel.class);
-        ((AdsProgressBinding) getViewBinding()).setLifecycleOwner(this);
-        ((AdsProgressBinding) getViewBinding()).refreshBindings();
-        AdsProgressBinding binding = (AdsProgressBinding) getViewBinding();
+        ((AdsProgressBinding) getBinding()).setLifecycleOwner(this);
+        ((AdsProgressBinding) getBinding()).executePendingBindings();
+        AdsProgressBinding binding = (AdsProgressBinding) getBinding();
         AppThemeModel theme = AppPreferences.getSelectedTheme();
         AdsProgressBindingImpl bindingImpl = (AdsProgressBindingImpl) binding;
         bindingImpl.theme = theme;
         synchronized (bindingImpl) {
             // Dirty bit 1 marks the theme field. It is set under the binding's lock and before the
             // rebind request, so the rebind picks up the new theme.
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.requestRebind();
 
-        ((AdsProgressBinding) getViewBinding()).progressIndicator.setIndicatorColor(AppPreferences.getSelectedTheme().getButtonColor());
+        ((AdsProgressBinding) getBinding()).progressIndicator.setIndicatorColor(AppPreferences.getSelectedTheme().getButtonColor());
         // Registered with the activity before checkAndRequest, so the granted and denied callbacks
         // are in place when a result arrives.
         notificationPermissionHelper = new NotificationPermissionHelper(

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.t1_2;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -23,7 +23,7 @@ import com.nlbn.ads.util.ConsentHelper;
 import app.util.AppPreferences;
 import app.util.AppUtilsKt;
 
-import resutil.ResourceHelper;
+import resources.ResourceHelper;
 
 import owners.ParcelWriter;
 
@@ -42,7 +42,7 @@ import viewmodel.ViewModelScopes;
 import app.diary.editor.AdLayoutHelper;
 
 import app.binding.ThemePreviewBinding;
-import binding.ThemePreviewBindingImpl;
+import app.binding.SuccessBinding;
 
 import viewmodel.ModelProvider;
 
@@ -94,8 +94,8 @@ public final class SuccessActivity extends HiltBaseActivity {
     public final void loadNativeAd6() {
         if (g3_2.N == null) {
             if (!com.bumptech.glide.e_2.n(this) || !ConsentHelper.getInstance(this).canRequestAds()) {
-                ((ThemePreviewBinding) getViewBinding()).frNativeAds.removeAllViews();
-                View frNativeAds =  ((ThemePreviewBinding) getViewBinding()).frNativeAds;
+                ((ThemePreviewBinding) getBinding()).flPreview.removeAllViews();
+                View frNativeAds =  ((ThemePreviewBinding) getBinding()).flPreview;
                 frNativeAds.setVisibility(View.GONE);
             } else {
                 Admob.getInstance().loadNativeAd(this, getString(R.string.native_all), new NativeAdLoadCallback(8, this));
@@ -108,8 +108,8 @@ public final class SuccessActivity extends HiltBaseActivity {
                     R.layout.layout_native_small_media_normal
             );
 
-            ((ThemePreviewBinding) getViewBinding()).frNativeAds.removeAllViews();
-            ((ThemePreviewBinding) getViewBinding()).frNativeAds.addView(adView);
+            ((ThemePreviewBinding) getBinding()).flPreview.removeAllViews();
+            ((ThemePreviewBinding) getBinding()).flPreview.addView(adView);
 
             // Styling must come after addView, because findViewById searches frNativeAds. Before
             // the view is attached, the lookups return null.
@@ -125,13 +125,13 @@ public final class SuccessActivity extends HiltBaseActivity {
      */
     public final void styleNativeAdButtons() {
         int colorPrimaryButton = AppPreferences.getSelectedTheme().getPrimaryButtonColor();
-        TextView adCallToAction = ((ThemePreviewBinding) getViewBinding()).frNativeAds.findViewById(R.id.ad_call_to_action);
+        TextView adCallToAction = ((ThemePreviewBinding) getBinding()).flPreview.findViewById(R.id.ad_call_to_action);
         adCallToAction.setBackgroundTintList(ColorStateList.valueOf(ResourceHelper.tintColor(colorPrimaryButton)));
 
-        TextView txtStyleTheme = ((ThemePreviewBinding) getViewBinding()).frNativeAds.findViewById(R.id.txtStyleTheme);
+        TextView txtStyleTheme = ((ThemePreviewBinding) getBinding()).flPreview.findViewById(R.id.txtStyleTheme);
         txtStyleTheme.setBackgroundTintList(ColorStateList.valueOf(ResourceHelper.tintColor(colorPrimaryButton)));
 
-        RelativeLayout adContent = ((ThemePreviewBinding) getViewBinding()).frNativeAds.findViewById(R.id.ad_unit_content);
+        RelativeLayout adContent = ((ThemePreviewBinding) getBinding()).flPreview.findViewById(R.id.ad_unit_content);
         adContent.setBackgroundTintList(ColorStateList.valueOf(AppPreferences.getSelectedTheme().getBackgroundColor()));
     }
 
@@ -177,16 +177,16 @@ public final class SuccessActivity extends HiltBaseActivity {
     @Override
     public final void initViews() {
         viewModel = (DiaryViewModel) new ModelProvider((t1_2) this).get(DiaryViewModel.class);
-        ((ThemePreviewBinding) getViewBinding()).setLifecycleOwner(this);
-        ((ThemePreviewBinding) getViewBinding()).refreshBindings();
+        ((ThemePreviewBinding) getBinding()).setLifecycleOwner(this);
+        ((ThemePreviewBinding) getBinding()).executePendingBindings();
 
-        ((ThemePreviewBinding) getViewBinding()).tvTitle.setText(getIntent().getStringExtra("KEY_SUCCESS_TITLE"));
+        ((ThemePreviewBinding) getBinding()).tvTitle.setText(getIntent().getStringExtra("KEY_SUCCESS_TITLE"));
 
-        ThemePreviewBinding binding = (ThemePreviewBinding) getViewBinding();
+        ThemePreviewBinding binding = (ThemePreviewBinding) getBinding();
         // If the extra is absent, the OK button defaults to visible.
         Boolean okButtonVisible = getIntent().getBooleanExtra("KEY_BUTTON_OK_VISIBLE", true);
-        ThemePreviewBindingImpl bindingImpl = (ThemePreviewBindingImpl) binding;
-        bindingImpl.okButtonVisible = okButtonVisible;
+        SuccessBinding bindingImpl = (SuccessBinding) binding;
+        bindingImpl.isSelected = okButtonVisible;
         synchronized (bindingImpl) {
             // Each bound field has its own dirty bit: okButtonVisible uses 2, theme uses 8,
             // iconColor uses 1. Sharing a bit would make one field's change refresh another.
@@ -195,7 +195,7 @@ public final class SuccessActivity extends HiltBaseActivity {
         bindingImpl.notifyPropertyChanged(1);
         bindingImpl.requestRebind();
         AppThemeModel t2 = AppPreferences.getSelectedTheme();
-        ThemePreviewBindingImpl themeBinding = (ThemePreviewBindingImpl) getViewBinding();
+        SuccessBinding themeBinding = (SuccessBinding) getBinding();
         themeBinding.theme = t2;
         synchronized (themeBinding) {
             themeBinding.dirtyFlags |= 8L;
@@ -203,23 +203,23 @@ public final class SuccessActivity extends HiltBaseActivity {
         themeBinding.notifyPropertyChanged(3);
         themeBinding.requestRebind();
 
-        ThemePreviewBinding iconBinding = (ThemePreviewBinding) getViewBinding();
+        ThemePreviewBinding iconBinding = (ThemePreviewBinding) getBinding();
         // iconColor is null when the theme's icon colour resource is R.color.black. Otherwise it
         // holds the theme's icon colour value.
         Integer iconColor = t2.getIconColorResId() == R.color.black ? null : Integer.valueOf(t2.getIconColor());
-        ThemePreviewBindingImpl iconBindingImpl = (ThemePreviewBindingImpl) iconBinding;
-        iconBindingImpl.iconColor = iconColor;
+        SuccessBinding iconBindingImpl = (SuccessBinding) iconBinding;
+        iconBindingImpl.color = iconColor;
         synchronized (iconBindingImpl) {
             iconBindingImpl.dirtyFlags |= 1L;
         }
         iconBindingImpl.notifyPropertyChanged(2);
         iconBindingImpl.requestRebind();
 
-       ((ThemePreviewBinding) getViewBinding()).vDivider.setOnClickListener(new ActionClickListener(this, 0));
+       ((ThemePreviewBinding) getBinding()).vDivider.setOnClickListener(new ActionClickListener(this, 0));
 
-        ((ThemePreviewBinding) getViewBinding()).btnSecondary.setOnClickListener(new ActionClickListener(this, 1));
+        ((ThemePreviewBinding) getBinding()).btnSecondary.setOnClickListener(new ActionClickListener(this, 1));
 
-        ((ThemePreviewBinding) getViewBinding()).btnPrimary.setOnClickListener(new ActionClickListener(this, 2));
+        ((ThemePreviewBinding) getBinding()).btnPrimary.setOnClickListener(new ActionClickListener(this, 2));
 
         if (getIntent() != null) {
             // -1 means no diary id was passed, and then nothing is loaded.
@@ -229,7 +229,7 @@ public final class SuccessActivity extends HiltBaseActivity {
             }
         }
 
-        MaterialButton btnApply = ((ThemePreviewBinding) getViewBinding()).btnApply;
+        MaterialButton btnApply = ((ThemePreviewBinding) getBinding()).btnApply;
         ColorStateList colorApply = ColorStateList.valueOf(ResourceHelper.tintColor(t2.getPrimaryButtonColor()));
         btnApply.setStrokeColor(colorApply);
         btnApply.setIconTint(colorApply);
@@ -240,8 +240,8 @@ public final class SuccessActivity extends HiltBaseActivity {
         if (g3_2.n && Admob.getInstance().isLoadFullAds()) {
             loadNativeAd6();
         } else {
-            ((ThemePreviewBinding) getViewBinding()).frNativeAds.removeAllViews();
-            View rlNative =  ((ThemePreviewBinding) getViewBinding()).rlNative;
+            ((ThemePreviewBinding) getBinding()).flPreview.removeAllViews();
+            View rlNative =  ((ThemePreviewBinding) getBinding()).rlContent;
             rlNative.setVisibility(View.GONE);
         }
 

@@ -16,7 +16,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-import resutil.ResourceHelper;
+import resources.ResourceHelper;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class SelectThemeActivity extends HiltBaseActivity {
     }
 
     public static final MainPagerBindingBase getBinding(SelectThemeActivity activity) {
-        return (MainPagerBindingBase) activity.getViewBinding();
+        return (MainPagerBindingBase) activity.getBinding();
     }
 
     // region === UI & Lifecycle ===
@@ -77,14 +77,14 @@ public final class SelectThemeActivity extends HiltBaseActivity {
             NativeAdView adView = AdLayoutHelper.inflateNativeAdView(this,
                     R.layout.layout_native_small_media_full_ads,
                     R.layout.layout_native_small_media_normal);
-            ((MainPagerBindingBase) getViewBinding()).frNativeAds.removeAllViews();
-            ((MainPagerBindingBase) getViewBinding()).frNativeAds.addView(adView);
+            ((MainPagerBindingBase) getBinding()).frNativeAds.removeAllViews();
+            ((MainPagerBindingBase) getBinding()).frNativeAds.addView(adView);
             styleNativeAdButtons();
             Admob.getInstance().pushAdsToViewCustom(g3_2.N, adView);
         } else {
             if (!com.bumptech.glide.e_2.n(this) || !ConsentHelper.getInstance(this).canRequestAds()) {
-                ((MainPagerBindingBase) getViewBinding()).frNativeAds.removeAllViews();
-                View frNativeAds =  ((MainPagerBindingBase) getViewBinding()).frNativeAds;
+                ((MainPagerBindingBase) getBinding()).frNativeAds.removeAllViews();
+                View frNativeAds =  ((MainPagerBindingBase) getBinding()).frNativeAds;
                 frNativeAds.setVisibility(View.GONE);
             } else {
                 Admob.getInstance().loadNativeAd(this, getString(R.string.native_all), new ThemeAdCallback(this, 0));
@@ -94,10 +94,10 @@ public final class SelectThemeActivity extends HiltBaseActivity {
 
     public final void styleNativeAdButtons() {
         int colorPrimaryButton = AppPreferences.getSelectedTheme().getPrimaryButtonColor();
-        TextView adCallToAction = ((MainPagerBindingBase) getViewBinding()).frNativeAds.findViewById(R.id.ad_call_to_action);
+        TextView adCallToAction = ((MainPagerBindingBase) getBinding()).frNativeAds.findViewById(R.id.ad_call_to_action);
         adCallToAction.setBackgroundTintList(ColorStateList.valueOf(ResourceHelper.tintColor(colorPrimaryButton)));
 
-        TextView txtStyleTheme = ((MainPagerBindingBase) getViewBinding()).frNativeAds.findViewById(R.id.txtStyleTheme);
+        TextView txtStyleTheme = ((MainPagerBindingBase) getBinding()).frNativeAds.findViewById(R.id.txtStyleTheme);
         txtStyleTheme.setBackgroundTintList(ColorStateList.valueOf(ResourceHelper.tintColor(colorPrimaryButton)));
     }
 
@@ -105,8 +105,8 @@ public final class SelectThemeActivity extends HiltBaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (paused) {
-            paused = false;
+        if (getPaused()) {
+            setPaused(false);
             loadNativeAd7();
         }
     }
@@ -135,9 +135,9 @@ public final class SelectThemeActivity extends HiltBaseActivity {
         }
 
         if (isFromSetting) {
-            ((MainPagerBindingBase) getViewBinding()).toolbar.setNavigationIcon(ResourceHelper.getDrawable(R.drawable.ic_back));
-            ((MainPagerBindingBase) getViewBinding()).toolbar.setTitleCentered(false);
-            ((MainPagerBindingBase) getViewBinding()).toolbar.setTitle(ResourceHelper.getString(R.string.app_theme));
+            ((MainPagerBindingBase) getBinding()).toolbar.setNavigationIcon(ResourceHelper.getDrawable(R.drawable.ic_back));
+            ((MainPagerBindingBase) getBinding()).toolbar.setTitleCentered(false);
+            ((MainPagerBindingBase) getBinding()).toolbar.setTitle(ResourceHelper.getString(R.string.app_theme));
         }
 
         // A passed index has to be below NoteSamples.themes size, because it is also used with get
@@ -146,7 +146,7 @@ public final class SelectThemeActivity extends HiltBaseActivity {
                 ? new ThemeAdapter(this, NoteSamples.themes, preferences.getInt("KEY_SELECTED_THEME_INDEX", 5))
                 : new ThemeAdapter(this, NoteSamples.themes, selectedThemeIndex);
 
-        ViewPager2 viewPager = ((MainPagerBindingBase) getViewBinding()).viewPager;
+        ViewPager2 viewPager = ((MainPagerBindingBase) getBinding()).viewPager;
 
         // One offscreen page on each side keeps the neighbouring pages laid out, so they can peek
         // in at the edges.
@@ -161,7 +161,7 @@ public final class SelectThemeActivity extends HiltBaseActivity {
 
         PageSelectionListener updateNameListener = new PageSelectionListener();
 
-        viewPager.j.i(updateNameListener);
+        viewPager.registerOnPageChangeCallback(updateNameListener);
 
         viewPager.setAdapter(themeAdapter);
 
@@ -170,17 +170,17 @@ public final class SelectThemeActivity extends HiltBaseActivity {
         // reach it.
         if (selectedThemeIndex >= 0) {
             AppThemeModel selectedTheme = (AppThemeModel) NoteSamples.themes.get(selectedThemeIndex);
-            ((MainPagerBindingBase) getViewBinding()).constraintLayout.setBackground(ResourceHelper.getDrawable(selectedTheme.getBackgroundResId()));
-            ((MainPagerBindingBase) getViewBinding()).viewPager.setCurrentItem(selectedThemeIndex);
+            ((MainPagerBindingBase) getBinding()).constraintLayout.setBackground(ResourceHelper.getDrawable(selectedTheme.getBackgroundResId()));
+            ((MainPagerBindingBase) getBinding()).viewPager.setCurrentItem(selectedThemeIndex);
         } else {
-            ((MainPagerBindingBase) getViewBinding()).constraintLayout.setBackground(ResourceHelper.getDrawable(savedTheme.getBackgroundResId()));
-            ((MainPagerBindingBase) getViewBinding()).viewPager.setCurrentItem(preferences.getInt("KEY_SELECTED_THEME_INDEX", 5));
+            ((MainPagerBindingBase) getBinding()).constraintLayout.setBackground(ResourceHelper.getDrawable(savedTheme.getBackgroundResId()));
+            ((MainPagerBindingBase) getBinding()).viewPager.setCurrentItem(preferences.getInt("KEY_SELECTED_THEME_INDEX", 5));
         }
 
-        ((List) ((MainPagerBindingBase) getViewBinding()).viewPager.c.b).add(pageChangeListener);
-        ((MainPagerBindingBase) getViewBinding()).imageView.setOnClickListener(new ThemeClickListener(this, 0));
+        ((MainPagerBindingBase) getBinding()).viewPager.registerOnPageChangeCallback(pageChangeListener);
+        ((MainPagerBindingBase) getBinding()).imageView.setOnClickListener(new ThemeClickListener(this, 0));
 
-        ((MainPagerBindingBase) getViewBinding()).toolbar.setNavigationOnClickListener(new ThemeClickListener(this, 1));
+        ((MainPagerBindingBase) getBinding()).toolbar.setNavigationOnClickListener(new ThemeClickListener(this, 1));
 
         // From settings, g3_2.e gates the native_all ad. Otherwise g3_2.I gates the native_theme
         // ad, which also needs full ads to be allowed. If neither applies, rlNative is hidden.
@@ -188,20 +188,20 @@ public final class SelectThemeActivity extends HiltBaseActivity {
             if (g3_2.e) {
                 loadNativeAd7();
             } else {
-                ((MainPagerBindingBase) getViewBinding()).rlNative.setVisibility(View.GONE);
-                ((MainPagerBindingBase) getViewBinding()).frNativeAds.removeAllViews();
+                ((MainPagerBindingBase) getBinding()).rlNative.setVisibility(View.GONE);
+                ((MainPagerBindingBase) getBinding()).frNativeAds.removeAllViews();
             }
         } else if (g3_2.I) {
             if (!com.bumptech.glide.e_2.n(this) || !ConsentHelper.getInstance(this).canRequestAds() || !Admob.getInstance().isLoadFullAds()) {
-                ((MainPagerBindingBase) getViewBinding()).frNativeAds.removeAllViews();
-                View frNativeAds =  ((MainPagerBindingBase) getViewBinding()).frNativeAds;
+                ((MainPagerBindingBase) getBinding()).frNativeAds.removeAllViews();
+                View frNativeAds =  ((MainPagerBindingBase) getBinding()).frNativeAds;
                 frNativeAds.setVisibility(View.GONE);
             } else {
                 Admob.getInstance().loadNativeAd(this, getString(R.string.native_theme), new ThemeAdCallback(this, 1));
             }
         } else {
-            ((MainPagerBindingBase) getViewBinding()).rlNative.setVisibility(View.GONE);
-            ((MainPagerBindingBase) getViewBinding()).frNativeAds.removeAllViews();
+            ((MainPagerBindingBase) getBinding()).rlNative.setVisibility(View.GONE);
+            ((MainPagerBindingBase) getBinding()).frNativeAds.removeAllViews();
         }
     }
     // endregion

@@ -38,6 +38,11 @@ import viewmodel.ViewModelResolver;
 import app.widget3.ThemeState;
 import app.widget3.WidgetLifecycleCollector;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Plain data-bound list screen with a native ad slot and a widget list whose clicks go to an
  * ActionCallback.
@@ -52,8 +57,8 @@ public final class WidgetActivity extends BaseActivity {
         super.onResume();
         // Reloads ads only after `paused` was set, and clears it first so a second resume without
         // a pause does not load again.
-        if (this.paused) {
-            this.paused = false;
+        if (getPaused()) {
+            setPaused(false);
             loadNativeAds();
         }
     }
@@ -77,9 +82,9 @@ public final class WidgetActivity extends BaseActivity {
         }
         // Attach the view model to the binding and schedule a rebind
         ListToolbarBinding bindingImpl = (ListToolbarBinding) binding;
-        bindingImpl.mViewModel = state;
+        bindingImpl.themeState = state;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.requestRebind();
@@ -87,7 +92,7 @@ public final class WidgetActivity extends BaseActivity {
         binding.toolbar.setNavigationOnClickListener(new m0_2(17, this));
         binding.recyclerView.setAdapter(this.adapter);
         // The collector runs in this activity's lifecycle scope, so it stops with the activity.
-        CoroutineLauncher.launch(ParcelWriter.getLifecycleScope(this), null, new WidgetLifecycleCollector(this, null), 3);
+        CoroutineLauncher.launch(ParcelWriter.getLifecycleScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new WidgetLifecycleCollector(this).collect(continuation), 3);
         // When g3_2.h is false no ad is requested at all; the slot is emptied and set to GONE (8)
         // so it takes no layout space.
         if (!g3_2.h) {

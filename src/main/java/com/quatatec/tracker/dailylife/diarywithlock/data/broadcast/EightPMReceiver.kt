@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import com.quatatec.tracker.dailylife.diarywithlock.App
 import app.util.AppPreferences
-import util.buildDailyNotification
+import app.util.buildDailyNotification
 import java.time.LocalDate
 import java.util.Calendar
 
@@ -69,7 +69,7 @@ class EightPMReceiver : BroadcastReceiver() {
         AlarmScheduler.getApp()
         // The locale is applied before the notification is built, so its text uses the saved
         // language.
-        App.setAppLocale(AppPreferences.instance.language)
+        App.setAppLocale(AppPreferences.getLanguage())
         with(AlarmScheduler.getApp()) {
             // Rescheduling happens before notify. A failure here is logged and does not stop
             // tomorrow's alarm.
@@ -77,7 +77,7 @@ class EightPMReceiver : BroadcastReceiver() {
                 // A fixed ID of 888 means each day's notification replaces the previous one.
                 notificationManager.notify(
                     NOTIFICATION_ID,
-                    buildDailyNotification()
+                    buildDailyNotification(this)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

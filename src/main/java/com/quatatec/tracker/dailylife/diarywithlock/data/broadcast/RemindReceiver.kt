@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import com.quatatec.tracker.dailylife.diarywithlock.App
 import app.util.AppPreferences
-import util.buildDailyNotification
+import app.util.buildDailyNotification
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.Calendar
@@ -43,7 +43,7 @@ class RemindReceiver : BroadcastReceiver() {
      * With no saved remind model, nothing is rescheduled, so the reminder chain stops here.
      */
     override fun onReceive(context: Context, intent: Intent?) {
-        val model = AppPreferences.instance.getDailyRemindModel()
+        val model = AppPreferences.getDailyRemindModel()
 
         model?.let {
             val date = LocalDate.now()
@@ -63,7 +63,7 @@ class RemindReceiver : BroadcastReceiver() {
             AlarmScheduler.getApp().scheduleRemindAlarm(calendar.timeInMillis)
 
             AlarmScheduler.getApp()
-            App.setAppLocale(AppPreferences.instance.language)
+            App.setAppLocale(AppPreferences.getLanguage())
             // Checks today's weekday. If repeat is off for today, onReceive returns without
             // posting anything.
             when (date.getDayOfWeek()) {
@@ -102,7 +102,7 @@ class RemindReceiver : BroadcastReceiver() {
                     // shown at the same time.
                     notificationManager.notify(
                         NOTIFICATION_ID,
-                        buildDailyNotification()
+                        buildDailyNotification(this)
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()

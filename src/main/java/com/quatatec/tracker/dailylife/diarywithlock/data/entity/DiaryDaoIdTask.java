@@ -57,8 +57,8 @@ public final class DiaryDaoIdTask implements FactoryEntryPoint {
     }
     ((DrawColor) adapter.items.get(adapter.selectedIndex)).setSelected(true);
 
-    adapter.e(oldIndex);
-    adapter.e(adapter.selectedIndex);
+    adapter.notifyItemChanged(oldIndex);
+    adapter.notifyItemChanged(adapter.selectedIndex);
 
     adapter.itemClickListener.createWith(selectedColor);
     return Unit.INSTANCE;

@@ -487,7 +487,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getDiaryPictureByDiaryId(final int diaryId,
       final Continuation<? super List<DiaryPictureEntity>> $completion) {
     final String _sql = "SELECT * FROM diary_picture WHERE diary_id = ? ORDER BY row_number ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, diaryId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -547,7 +547,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getDiaryTextByDiaryId(final int diaryId,
       final Continuation<? super List<DiaryTextEntity>> $completion) {
     final String _sql = "SELECT * FROM diary_text WHERE diary_id = ? ORDER BY row_number ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, diaryId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -598,7 +598,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getDiaryDrawByDiaryId(final int diaryId,
       final Continuation<? super List<DiaryDrawEntity>> $completion) {
     final String _sql = "SELECT * FROM diary_draw WHERE diary_id = ? ORDER BY row_number ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, diaryId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -653,7 +653,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   @Override
   public Object getDiaryNewest(final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary ORDER BY created_at DESC, id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return com.facebook.internal.i_2.c(__db, _cancellationSignal, new Callable<List<DiaryEntity>>() {
       @Override
@@ -754,7 +754,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   @Override
   public Object getDiaryOldest(final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary ORDER BY created_at ASC, id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return com.facebook.internal.i_2.c(__db, _cancellationSignal, new Callable<List<DiaryEntity>>() {
       @Override
@@ -854,7 +854,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object searchNewestDiary(final String keyword,
       final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary WHERE title LIKE '%' || ? || '%' ORDER BY created_at DESC, id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -959,7 +959,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object searchOldestDiary(final String keyword,
       final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary WHERE title LIKE '%' || ? || '%' ORDER BY created_at ASC, id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -1062,7 +1062,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   @Override
   public Object getDiaryById(final int diaryId, final Continuation<? super DiaryEntity> $completion) {
     final String _sql = "SELECT * FROM diary WHERE id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, diaryId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -1164,7 +1164,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getRecentDiaryPictures(final int limit,
       final Continuation<? super List<DiaryPictureEntity>> $completion) {
     final String _sql = "SELECT * FROM diary_picture ORDER BY id DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -1217,7 +1217,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   @Override
   public Object getAllDiaryPicture(final Continuation<? super List<DiaryPictureEntity>> $completion) {
     final String _sql = "SELECT * FROM diary_picture ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return com.facebook.internal.i_2.c(__db, _cancellationSignal, new Callable<List<DiaryPictureEntity>>() {
       @Override
@@ -1270,7 +1270,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getDiaryPictures(final int limit,
       final Continuation<? super List<DiaryPictureEntity>> $completion) {
     final String _sql = "SELECT * FROM diary_picture ORDER BY id DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -1328,7 +1328,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getDiaries(final String start, final String end,
       final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary WHERE created_at >= ? AND created_at <= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (start == null) {
       _statement.bindNull(_argIndex);
@@ -1439,7 +1439,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getDiariesByCreateDate(final String createdAt,
       final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary WHERE created_at = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (createdAt == null) {
       _statement.bindNull(_argIndex);
@@ -1546,7 +1546,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getTotalMoodsByPeriod(final String start, final String end,
       final Continuation<? super List<Integer>> $completion) {
     final String _sql = "SELECT mood_id FROM diary WHERE created_at > ? AND created_at <= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (start == null) {
       _statement.bindNull(_argIndex);
@@ -1595,7 +1595,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   @Override
   public Object getAllDiary(final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary ORDER BY last_update DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return com.facebook.internal.i_2.c(__db, _cancellationSignal, new Callable<List<DiaryEntity>>() {
       @Override
@@ -1693,7 +1693,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   public Object getAllDiaryByLimit(final int limit,
       final Continuation<? super List<DiaryEntity>> $completion) {
     final String _sql = "SELECT * FROM diary ORDER BY last_update DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     final CancellationSignal _cancellationSignal = new CancellationSignal();

@@ -30,13 +30,9 @@ sealed class NoteContentModel(
         override val rowNumber: Int = 0,
         override val diaryId: Int = 0
     ) : NoteContentModel(rowNumber, diaryId, ContentType.PICTURE) {
-        /**
-         * Field names differ from the entity: imageUrl is saved as imageUri and rotation as
-         * rotationAngle.
-         */
         val diaryPictureEntity get() = with(this) {
-            DiaryPictureEntity(imageUri = imageUrl, imagePosition = imagePosition,
-                rotationAngle = rotation, rowNumber = rowNumber, diaryId = diaryId)
+            DiaryPictureEntity(imageUrl = imageUrl, imagePosition = imagePosition,
+                rotation = rotation, rowNumber = rowNumber, diaryId = diaryId)
         }
     }
     data class Draw(
@@ -50,7 +46,7 @@ sealed class NoteContentModel(
          * Unlike Picture, a drawing carries no imagePosition.
          */
         val diaryDrawEntity get() = with(this) {
-            DiaryDrawEntity(imageUri = imageUrl, rowNumber = rowNumber, rotationAngle = rotation,
+            DiaryDrawEntity(imageUrl = imageUrl, rowNumber = rowNumber, rotation = rotation,
                 diaryId = diaryId)
         }
     }

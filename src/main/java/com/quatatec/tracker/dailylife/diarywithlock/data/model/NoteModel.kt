@@ -7,7 +7,7 @@ import android.view.Gravity
 import options.AppThemes
 import app.language.LanguageModel
 import app.util.AppPreferences
-import resource.ResourceHelper
+import resources.ResourceHelper
 import com.quatatec.tracker.dailylife.diarywithlock.App
 import com.quatatec.tracker.dailylife.diarywithlock.R
 import com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryEntity

@@ -1,8 +1,8 @@
 package com.quatatec.tracker.dailylife.diarywithlock.data.model;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum SettingItemType {
     CHANGE_NAME,
@@ -17,9 +17,9 @@ public enum SettingItemType {
     /**
      * Built once from values(), so its order follows the declaration order above.
      */
-    private static final EntryList $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -8,13 +8,13 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 public final class UnScrollGridViewManager extends GridLayoutManager {
     public UnScrollGridViewManager(Context context) {
-        // The context is not passed on, and the grid always has three spans.
-        super(3);
+        // The grid always has three spans.
+        super(context, 3);
         r0_2.m(context, "context");
     }
 
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 }

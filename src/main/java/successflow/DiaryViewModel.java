@@ -1,4 +1,4 @@
-package diary.ui;
+package successflow;
 
 import android.app.Application;
 
@@ -8,15 +8,15 @@ import com.facebook.internal.j0_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.data.repository.DiaryRepository;
 
-import channels.EventChannel;
-import flow.SharedNotesFlow;
-import flows.FlowBuilders;
+import app.flowext.FlowBuilders;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 public final class DiaryViewModel extends AndroidViewModel {
 
     public final DiaryRepository diaryRepository;
-    public final EventChannel detailChannel;
-    public final SharedNotesFlow detailFlow;
+    public final Channel detailChannel;
+    public final Flow detailFlow;
 
     public DiaryViewModel(Application application, DiaryRepository diaryRepository) {
         super(application);
@@ -26,6 +26,6 @@ public final class DiaryViewModel extends AndroidViewModel {
         // detailFlow reads from this channel. With receiveAsFlow, each event reaches only one
         // collector.
         this.detailChannel = j0_2.a(-2, null, 6);
-        this.detailFlow = FlowBuilders.receiveAsFlow(detailChannel);
+        this.detailFlow = FlowBuilders.asFlow(detailChannel);
     }
 }

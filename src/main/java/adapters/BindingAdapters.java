@@ -1,0 +1,14 @@
+package adapters;
+
+import android.view.View;
+
+/** The app's data-binding adapter for android:onClick with android:clickable (as ViewBindingAdapter.setOnClick). */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    public static void setOnClick(View view, View.OnClickListener listener, boolean clickable) {
+        view.setOnClickListener(listener);
+        view.setClickable(clickable);
+    }
+}

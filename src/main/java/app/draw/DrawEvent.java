@@ -1,0 +1,5 @@
+package app.draw;
+
+/** One-off events the drawing view model sends to its screen. */
+public abstract class DrawEvent {
+}

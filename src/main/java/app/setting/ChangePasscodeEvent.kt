@@ -1,0 +1,4 @@
+package app.setting
+
+/** Settings → change passcode. */
+object ChangePasscodeEvent : SettingEvent()

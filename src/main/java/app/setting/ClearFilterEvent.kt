@@ -1,0 +1,4 @@
+package app.setting
+
+/** Settings → clear the mood-statistics filter. */
+object ClearFilterEvent : SettingEvent()

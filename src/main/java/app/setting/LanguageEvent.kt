@@ -1,0 +1,4 @@
+package app.setting
+
+/** Settings → language. */
+object LanguageEvent : SettingEvent()

@@ -1,0 +1,4 @@
+package app.setting
+
+/** Settings → mood icons. */
+object MoodManagementEvent : SettingEvent()

@@ -1,0 +1,4 @@
+package app.setting
+
+/** Settings → privacy policy. */
+object PrivacyPolicyEvent : SettingEvent()

@@ -1,0 +1,4 @@
+package app.setting
+
+/** Settings → rate the app. */
+object RateAppEvent : SettingEvent()

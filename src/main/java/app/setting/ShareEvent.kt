@@ -1,0 +1,4 @@
+package app.setting
+
+/** Settings → share the app. */
+object ShareEvent : SettingEvent()

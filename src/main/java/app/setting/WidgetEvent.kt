@@ -1,0 +1,4 @@
+package app.setting
+
+/** Settings → widgets. */
+object WidgetEvent : SettingEvent()

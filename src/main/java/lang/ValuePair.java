@@ -1,0 +1,12 @@
+package lang;
+
+/** Kotlin's Pair (first, second) as the decompiled code builds and reads it. */
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,7 @@
+package listadapter;
+
+/**
+ * The screens' RecyclerView list adapters (adapters.NoteAdapter, app.adapters.SettingsAdapter).
+ */
+public interface ItemListAdapter<T> extends BaseListAdapter<T> {
+}

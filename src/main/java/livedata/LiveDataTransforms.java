@@ -1,0 +1,16 @@
+package livedata;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import kotlin.jvm.functions.Function1;
+
+/** androidx.lifecycle.Transformations under the name the bindings use. */
+public final class LiveDataTransforms {
+    private LiveDataTransforms() {
+    }
+
+    public static <X, Y> LiveData<Y> map(LiveData<X> source, Function1<X, Y> transform) {
+        return Transformations.map(source, transform);
+    }
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** The companion object of rate.RateLevel. */
+public final class RateLevelCompanion {
+}

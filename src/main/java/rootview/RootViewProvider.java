@@ -1,0 +1,7 @@
+package rootview;
+
+import androidx.viewbinding.ViewBinding;
+
+/** A view binding: its root view (getRoot()). */
+public interface RootViewProvider extends ViewBinding {
+}

@@ -1,0 +1,5 @@
+package ui.permission;
+
+/** What a screen hands the permission bottom sheet when it builds it (AdPlacementTag.create). */
+public interface PermissionCallback {
+}

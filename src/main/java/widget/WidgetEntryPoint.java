@@ -1,0 +1,5 @@
+package widget;
+
+/** Entry point of the widget services into the Hilt service component (the component implements it). */
+public interface WidgetEntryPoint {
+}
