@@ -18,7 +18,7 @@ import app.adapter.NoteItemClickListener;
  * RecyclerView adapter over ListItem rows (notes, detail blocks). Each row type is keyed by its
  * layout, and a tap on a row goes to the click listener, if one is set.
  */
-public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.BindingHolder> {
+public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.BindingHolder> implements listadapter.ItemListAdapter<ListItem> {
     public final List<ListItem> items = new ArrayList<>();
     public NoteItemClickListener onItemClickListener;
 
@@ -33,12 +33,14 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.BindingHolder>
         this.onItemClickListener = onItemClickListener;
     }
 
+    @Override
     public final void clearItems() {
         int count = this.items.size();
         this.items.clear();
         notifyItemRangeRemoved(0, count);
     }
 
+    @Override
     public final void addItems(Collection<? extends ListItem> newItems) {
         int start = this.items.size();
         this.items.addAll(newItems);

@@ -24,9 +24,12 @@ public final class AlarmScheduler {
     }
 
     /** Opens this companion's screen: 26 AllDiary, 27 Calendar. */
-    public void start(Activity activity) {
-        Class<?> screen = kind == 27 ? CalendarActivity.class : AllDiaryActivity.class;
-        activity.startActivity(new Intent(activity, screen));
+    public void start(Context context) {
+        Intent intent = new Intent(context, kind == 27 ? CalendarActivity.class : AllDiaryActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     public static AlarmScheduler getInstance() {

@@ -33,17 +33,17 @@ public final class AllDiaryListener implements ActivityResultCallback, NoteItemC
             intent.putExtra("KEY_DIARY_ID", ((NoteItem) listItem).note.getDiaryId());
             // Started through the activity's launcher so the outcome comes back to
             // onActivityResult below.
-            allDiaryActivity.diaryDetailLauncher.launch(intent);
+            allDiaryActivity.launcher.launch(intent);
         }
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         // Any result code other than -1 leaves the shown notes unchanged.
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         AllDiaryActivity allDiaryActivity = this.activity;
         // -1 is the result code of a successful detail screen
-        if (result.a == -1) {
+        if (result.getResultCode() == -1) {
             allDiaryActivity.getViewModel().loadNotes();
         }
     }

@@ -18,7 +18,8 @@ public final class a_2 {
         return json.decodeFromString(deserializer, string);
     }
 
-    public <T> String b(SerializationStrategy<? super T> serializer, T value) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public String b(SerializationStrategy serializer, Object value) {
         return json.encodeToString(serializer, value);
     }
 }

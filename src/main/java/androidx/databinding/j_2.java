@@ -94,9 +94,15 @@ public abstract class j_2 extends ViewDataBinding {
         executePendingBindings();
     }
 
-    /** setLifecycleOwner. */
+    /** setLifecycleOwner; a binding with included bindings overrides it to pass the owner on. */
     public void u0(LifecycleOwner lifecycleOwner) {
-        setLifecycleOwner(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /** Goes through u0, so an override of u0 also runs when the screen calls the real name. */
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        u0(lifecycleOwner);
     }
 
     /** updateLiveDataRegistration. */

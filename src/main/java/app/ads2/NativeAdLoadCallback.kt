@@ -136,14 +136,14 @@ class NativeAdLoadCallback(
                 // The findViewById results are used without a null check, so
                 // layout_native_permission must contain ad_call_to_action, txtStyleTheme and
                 // ad_unit_content, or these lines throw.
-                (activity.binding as SetupThemeBindingBase).container.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
+                (activity.binding as SetupThemeBindingBase).container.findViewById<android.widget.TextView>(R.id.ad_call_to_action)!!
                     .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
 
                 // Tint custom CTA row (txtStyleTheme) and clear ad_unit_content tint
-                (activity.binding as SetupThemeBindingBase).container.findViewById<android.widget.TextView>(R.id.txtStyleTheme)
+                (activity.binding as SetupThemeBindingBase).container.findViewById<android.widget.TextView>(R.id.txtStyleTheme)!!
                     .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
                 // Cleared to transparent so only the two CTA rows carry the theme color.
-                (activity.binding as SetupThemeBindingBase).container.findViewById<android.widget.RelativeLayout>(R.id.ad_unit_content)
+                (activity.binding as SetupThemeBindingBase).container.findViewById<android.widget.RelativeLayout>(R.id.ad_unit_content)!!
                     .backgroundTintList = ColorStateList.valueOf(activity.getColor(android.R.color.transparent))
 
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
@@ -163,9 +163,9 @@ class NativeAdLoadCallback(
                 val primaryButtonColor = AppPreferences.getSelectedTheme().primaryButtonColor
                 // Both ids must exist in whichever layout AdLayoutHelper inflated, or the tint
                 // assignment throws.
-                (activity.binding as PrimaryFormBaseBinding).containerLayout.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
+                (activity.binding as PrimaryFormBaseBinding).containerLayout.findViewById<android.widget.TextView>(R.id.ad_call_to_action)!!
                     .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
-                (activity.binding as PrimaryFormBaseBinding).containerLayout.findViewById<android.widget.TextView>(R.id.txtStyleTheme)
+                (activity.binding as PrimaryFormBaseBinding).containerLayout.findViewById<android.widget.TextView>(R.id.txtStyleTheme)!!
                     .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
 
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
@@ -223,11 +223,11 @@ class NativeAdLoadCallback(
                 // ad_call_to_action and txtStyleTheme must both exist in
                 // layout_native_small_media_full_ads, because the lookup results are used without
                 // a null check.
-                dialog.binding.frameLayout.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
+                dialog.binding.frameLayout.findViewById<android.widget.TextView>(R.id.ad_call_to_action)!!
                     .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
 
                 // Tint custom CTA row (txtStyleTheme)
-                dialog.binding.frameLayout.findViewById<android.widget.TextView>(R.id.txtStyleTheme)
+                dialog.binding.frameLayout.findViewById<android.widget.TextView>(R.id.txtStyleTheme)!!
                     .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
 
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
@@ -253,11 +253,11 @@ class NativeAdLoadCallback(
                 // Theme the CTA button
                 val primaryButtonColor = AppPreferences.getSelectedTheme().primaryButtonColor
                 // Same id requirement as above, for both the full and the normal layout.
-                activity.binding.container.findViewById<android.widget.TextView>(R.id.ad_call_to_action)
+                activity.binding.container.findViewById<android.widget.TextView>(R.id.ad_call_to_action)!!
                     .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
 
                 // Tint custom CTA row (txtStyleTheme)
-                activity.binding.container.findViewById<android.widget.TextView>(R.id.txtStyleTheme)
+                activity.binding.container.findViewById<android.widget.TextView>(R.id.txtStyleTheme)!!
                     .backgroundTintList = ColorStateList.valueOf(ResourceHelper.resolveColor(primaryButtonColor))
 
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)

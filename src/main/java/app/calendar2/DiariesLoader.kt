@@ -1,7 +1,7 @@
 package app.calendar2
 
 import alldiary.ExceptionLogger
-import app.util.formatDate
+import app.util.toDateString
 import app.widget4.WidgetStreakCollector
 import java.time.LocalDate
 import java.time.YearMonth
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onStart
 class DiariesLoader(private val viewModel: CalendarViewModel, private val startDate: LocalDate?, private val endDate: LocalDate?, private val month: YearMonth) {
     suspend fun load() {
         // Both dates must be non-null; a null throws before loading is shown.
-        viewModel.repository.getDiaries(startDate!!.formatDate(), endDate!!.formatDate())
+        viewModel.repository.getDiaries(startDate!!.toDateString(), endDate!!.toDateString())
             .onStart {
                 LoadingEmitter(viewModel).emit()
             }

@@ -2,7 +2,6 @@ package app.colorpicker;
 
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -12,7 +11,6 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.language.LanguageAc
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.DrawBrush;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.SelectPictureModel;
 import com.nlbn.ads.util.Admob;
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import hilt.entrypoint.FactoryEntryPoint;
 
@@ -22,10 +20,6 @@ import app.language.LanguageModel;
 import app.binding.LanguageBaseBinding;
 import app.diary.editor.AdLayoutHelper;
 import app.util.AppPreferences;
-import attacher.ViewPager2Pager;
-import indicator.BaseIndicator;
-import indicator.IndicatorPager;
-import pagerstate.ScrollTracker;
 import picture.PictureAdapter;
 
 import java.util.ArrayList;
@@ -41,8 +35,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final Object target;
 
     /**
-     * kind picks the branch: 0 brush list, 1 language list, 2 picture list, any other a
-     * DotsIndicator. target must match it or the cast throws.
+     * kind picks the branch: 0 brush list, 1 language list, 2 picture list. target must match it
+     * or the cast throws.
      */
     public ClickDispatcher(Object target, int position, int kind) {
         this.kind = kind;
@@ -55,8 +49,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         int kind = this.kind;
         int position = this.position;
         Object target = this.target;
-        // Stays 0 when the indicator has no pager, so every click then fails the position check.
-        int count = 0;
         switch (kind) {
             case 0:
                 OptionListAdapter adapter = (OptionListAdapter) target;
@@ -161,31 +153,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Redrawn in all three outcomes, including a refused selection.
                 pictureAdapter.notifyItem(position);
-                return;
-            default:
-                BaseIndicator indicator = (DotsIndicator) target;
-                int indicatorConstant = DotsIndicator.Q;
-                r0_2.m(indicator, "this$0");
-                // Clicks do nothing unless dots are clickable. Positions at or past the page count
-                // are ignored: dot 4 with 3 pages does nothing.
-                if (indicator.getDotsClickable()) {
-                    IndicatorPager pager = indicator.getPager();
-                    if (pager != null) {
-                        count = ((ViewPager2Pager) pager).getCount();
-                    }
-                    if (position < count) {
-                        IndicatorPager pager2 = indicator.getPager();
-                        r0_2.k(pager2);
-                        ViewPager2 viewPager2 = (ViewPager2) ((ViewPager2Pager) pager2).viewPager;
-                        // A click during a fake drag throws instead of being ignored.
-                        if (((ScrollTracker) viewPager2.Q.c).fakeDragging) {
-                            throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
-                        }
-                        viewPager2.b(position);
-                        return;
-                    }
-                    return;
-                }
                 return;
         }
     }

@@ -14,7 +14,8 @@ import picture.PictureFragmentInjector;
  * Injects the permission and picture fragments; bindings resolve through the parent
  * AppComponentImpl.
  */
-public final class ServiceComponentImpl implements PermissionFragmentInjector, PictureFragmentInjector, FragmentEntry, ComponentMarker {
+public final class ServiceComponentImpl implements PermissionFragmentInjector, PictureFragmentInjector, FragmentEntry, ComponentMarker,
+    ui.permission.PermissionEntryPoint, picture.FragmentComponent {
   public final AppComponentImpl parent;
 
   public ServiceComponentImpl(AppComponentImpl parent) {

@@ -3,9 +3,9 @@ package app.result;
 import kotlin.Unit;
 
 /** kotlin.Unit under the name the decompiled code reads it by. */
-public final class result/UnitResult {
+public final class UnitResult {
     public static final Unit INSTANCE = Unit.INSTANCE;
 
-    private result/UnitResult() {
+    private UnitResult() {
     }
 }

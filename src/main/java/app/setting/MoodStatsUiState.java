@@ -64,7 +64,7 @@ public final class MoodStatsUiState {
         this.dailyRemindMinute = dailyRemindMinute;
 
         // Initialize labels
-        App appInstance = App.Companion;
+        App appInstance = App.instance;
         // selectedMoodByPeriodIndex must index R.array.previous_mood_date_range, or this throws
         // ArrayIndexOutOfBoundsException. Construction also needs the application context to be
         // available.

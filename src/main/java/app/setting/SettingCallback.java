@@ -22,13 +22,19 @@ import kotlinx.coroutines.CoroutineScope;
  * Result callback for the settings screen. Kind 0 sets the mood period directly; any other kind
  * launches FilterIndexJob in the view model scope.
  */
-public final class SettingCallback implements FactoryEntryPoint {
+public final class SettingCallback implements FactoryEntryPoint, fh.l_2 {
     public final int kind;
     public final SettingActivity activity;
 
     public SettingCallback(SettingActivity activity, int i2) {
         this.kind = i2;
         this.activity = activity;
+    }
+
+    /** The same callback where the popup and the theme list call it as fh.l_2. */
+    @Override
+    public final Object f(Object result) {
+        return createWith(result);
     }
 
     @Override

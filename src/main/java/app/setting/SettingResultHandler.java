@@ -16,7 +16,7 @@ import app.diary.editor.AdPlacementTag;
 import app.ui.item.ListItem;
 import ui.permission.PermissionSettingsDialog;
 import scheduler.AlarmSchedulerProvider;
-import scope.ParcelWriter;
+import gh.ParcelWriter;
 import app.settings.theme.SettingItem;
 import viewmodel.ViewModelScopes;
 

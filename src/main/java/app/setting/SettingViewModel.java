@@ -48,7 +48,7 @@ public final class SettingViewModel extends o1_2 {
         AppPreferences appPreferences = AppPreferences.instance;
         AppThemeModel selectedTheme = AppPreferences.getSelectedTheme();
         // These are placeholder values until loading replaces them.
-        MoodsModel moodsModel = new MoodsModel(0, 0, 0, 0, 0, 31, null);
+        MoodsModel moodsModel = new MoodsModel();
         boolean isDailyRemindEnabled = appPreferences.isDailyRemindEnabled();
         NotificationModel dailyRemindModel = appPreferences.getDailyRemindModel();
         // With no stored reminder, the default time is 20:00.

@@ -3,13 +3,16 @@ package app.util;
 import android.view.View;
 
 import com.google.android.gms.internal.play_billing.r0_2;
+import com.kizitonwose.calendar.core.CalendarDay;
 import com.kizitonwose.calendar.view.CalendarView;
+import com.kizitonwose.calendar.view.MonthDayBinder;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.MoodsModel;
 
 import calendar.ui.CalendarDayViewHolder;
 import app.calendar2.CalendarInvoker;
-import hilt.entrypoint.p_2;
-import gh.t_2;
+import functions.ScopeContext;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -23,13 +26,13 @@ import java.util.NoSuchElementException;
  * and the selection style.
  */
 public final class CalendarDayBinder
-        implements ec.d_2 {
+        implements MonthDayBinder<CalendarDayViewHolder> {
     public final List entries;
-    public final t_2 selectedDate;
+    public final ScopeContext selectedDate;
     public final CalendarView calendarView;
-    public final p_2 updateEventsAdapter;
+    public final Function2 updateEventsAdapter;
 
-    public CalendarDayBinder(List list, t_2 selectedDate,
+    public CalendarDayBinder(List list, ScopeContext selectedDate,
                              CalendarView
                                      calendarView, CalendarInvoker calendarInvoker) {
         this.entries = list;
@@ -41,7 +44,7 @@ public final class CalendarDayBinder
     /**
      * Creates one CalendarDayViewHolder per cell view.
      */
-    public final ec.g_2 a(View view) {
+    public final CalendarDayViewHolder create(View view) {
         return new CalendarDayViewHolder(view);
     }
 
@@ -49,33 +52,33 @@ public final class CalendarDayBinder
      * Cells are reused, so every path must set the moodImage visibility and attach a fresh click
      * listener on each bind.
      */
-    public final void b(ec.g_2 holder, Object data) {
+    public final void bind(CalendarDayViewHolder holder, CalendarDay data) {
         CalendarDayViewHolder container = (CalendarDayViewHolder) holder;
-        cc.a_2 day = (cc.a_2) data;
+        CalendarDay day = (CalendarDay) data;
         r0_2.m(day, "data");
         container.day = day;
-        LocalDate date = day.a;
+        LocalDate date = day.getDate();
         String dateText = String.valueOf(date.getDayOfMonth());
         container.dayText.setText(dateText);
-        t_2 selectedDate = this.selectedDate;
+        ScopeContext selectedDate = this.selectedDate;
         CalendarView calendarView = this.calendarView;
-        p_2
+        Function2
                 updateEventsAdapter = this.updateEventsAdapter;
         CalendarDayClickListener
                 clickListener = new CalendarDayClickListener(day, selectedDate,
                 calendarView, updateEventsAdapter, container);
-        container.a.setOnClickListener(clickListener);
+        container.view.setOnClickListener(clickListener);
         // An empty entry list skips filtering and hides the icon.
         if (!this.entries.isEmpty()) {
             Iterable iterable = this.entries;
             Collection arrayList = new ArrayList();
-            // Keeps entries whose field b equals formatDate(date); both must use the same text
+            // Keeps entries whose second value equals toDateString(date); both must use the same text
             // form, or no entry matches.
             for (Object next : iterable) {
                 Object httpEvent = next;
                 if (r0_2.c(
-                        ((ug.l_2) httpEvent).b, AppUtilsKt
-                                .formatDate(date))) {
+                        ((Triple) httpEvent).getSecond(), AppUtilsKt
+                                .toDateString(date))) {
                     ((ArrayList) arrayList).add(next);
                 }
             }
@@ -85,11 +88,11 @@ public final class CalendarDayBinder
                 if (iterator.hasNext()) {
                     Object maxElem = iterator.next();
                     if (iterator.hasNext()) {
-                        String maxValue = (String) ((ug.l_2) maxElem).c;
+                        String maxValue = (String) ((Triple) maxElem).getThird();
                         do {
                             Object next = iterator.next();
-                            String timeText = (String) ((ug.l_2) next).c;
-                            // Compares c as strings, so the order is right only for fixed-width
+                            String timeText = (String) ((Triple) next).getThird();
+                            // Compares the third values as strings, so the order is right only for fixed-width
                             // text, for example "09:30" before "10:15". Ties keep the earlier
                             // entry, since only a strictly greater value replaces it.
                             if (((Comparable) maxValue)
@@ -99,10 +102,10 @@ public final class CalendarDayBinder
                             }
                         } while (iterator.hasNext());
                     }
-                    ug.l_2 maxAppointment = (ug.l_2) maxElem;
+                    Triple maxAppointment = (Triple) maxElem;
                     AppPreferences appPreferences = AppPreferences.instance;
-                    // Field a of the chosen entry picks the icon within the selected mood set.
-                    Integer className = (Integer) maxAppointment.a;
+                    // The first value of the chosen entry picks the icon within the selected mood set.
+                    Integer className = (Integer) maxAppointment.getFirst();
                     MoodsModel selectedMood =
                             AppPreferences.getSelectedMoods();
                     container.moodImage.setImageResource(selectedMood.getSelectedResId(className));
@@ -118,6 +121,6 @@ public final class CalendarDayBinder
         }
         // The selection style is applied last, for every cell, by comparing with the shared
         // selectedDate.
-        container.updateStyle(r0_2.c(this.selectedDate.a, date));
+        container.updateStyle(r0_2.c(this.selectedDate.value, date));
     }
 }

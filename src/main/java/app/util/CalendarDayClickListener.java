@@ -3,32 +3,32 @@ package app.util;
 import android.view.View;
 
 import com.google.android.gms.internal.play_billing.r0_2;
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.DayPosition;
 import com.kizitonwose.calendar.view.CalendarView;
 
 import calendar.ui.CalendarDayViewHolder;
-import app.calendar.a_2;
-import app.calendar.c_2;
-import hilt.entrypoint.p_2;
-import gh.t_2;
+import functions.ScopeContext;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 
 /**
- * A click moves the shared selectedDate to this day, calls q0 for the new and previous dates and
+ * A click moves the shared selectedDate to this day, redraws the new and previous dates and
  * notifies onDateChanged.
  */
 public final class CalendarDayClickListener implements View.OnClickListener {
-    public final a_2 day;
-    public final t_2 selectedDate;
+    public final CalendarDay day;
+    public final ScopeContext selectedDate;
     public final CalendarView calendarView;
-    public final p_2 updateEventsAdapter;
+    public final Function2 updateEventsAdapter;
     public final CalendarDayViewHolder container;
 
     public CalendarDayClickListener(
-            a_2 calendarDay,
-            t_2 selectedDate,
+            CalendarDay calendarDay,
+            ScopeContext selectedDate,
             CalendarView calendarView,
-            p_2 onDateChanged,
+            Function2 onDateChanged,
             CalendarDayViewHolder dayViewHolder) {
         this.day = calendarDay;
         this.selectedDate = selectedDate;
@@ -38,34 +38,33 @@ public final class CalendarDayClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        a_2 day = this.day;
+        CalendarDay day = this.day;
         r0_2.m(day, "$data");
-        t_2 selectedDate = this.selectedDate;
+        ScopeContext selectedDate = this.selectedDate;
         r0_2.m(selectedDate, "$selectedDate");
         CalendarView this_initialize = this.calendarView;
         r0_2.m(this_initialize, "$this_initialize");
-        p_2 onDateChanged = this.updateEventsAdapter;
+        Function2 onDateChanged = this.updateEventsAdapter;
         r0_2.m(onDateChanged, "$updateEventsAdapter");
         CalendarDayViewHolder container = this.container;
         r0_2.m(container, "$container");
-        c_2 dayOwner = c_2.MonthDate;
-        c_2 positionInMonth = day.b;
+        DayPosition dayOwner = DayPosition.MonthDate;
+        DayPosition positionInMonth = day.getPosition();
         // Only days of the shown month can be selected.
         if (positionInMonth == dayOwner) {
-            LocalDate previousSelection = (LocalDate) selectedDate.a;
-            LocalDate newSelection = day.a;
+            LocalDate previousSelection = (LocalDate) selectedDate.value;
+            LocalDate newSelection = day.getDate();
             // selectedDate is a mutable holder shared with CalendarDayBinder, which reads it to
             // style every cell it binds.
-            selectedDate.a = newSelection;
-            int i = CalendarView.H1;
-            // selectedDate.a is set before these calls, so anything reading the holder during them
+            selectedDate.value = newSelection;
+            // selectedDate.value is set before these calls, so anything reading the holder during them
             // sees the new date.
-            this_initialize.q0(newSelection, dayOwner);
-            this_initialize.q0(previousSelection, dayOwner);
+            this_initialize.notifyDateChanged(newSelection, dayOwner);
+            this_initialize.notifyDateChanged(previousSelection, dayOwner);
             onDateChanged.invoke(newSelection, positionInMonth);
-            this_initialize.q0(newSelection, positionInMonth);
-            // True unless onDateChanged or q0 replaced selectedDate.a in between.
-            container.updateStyle(r0_2.c(selectedDate.a, newSelection));
+            this_initialize.notifyDateChanged(newSelection, positionInMonth);
+            // True unless onDateChanged or a redraw replaced selectedDate.value in between.
+            container.updateStyle(r0_2.c(selectedDate.value, newSelection));
         }
     }
 }

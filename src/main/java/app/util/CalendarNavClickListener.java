@@ -3,12 +3,12 @@ package app.util;
 import android.view.View;
 
 import com.google.android.gms.internal.play_billing.r0_2;
+import com.kizitonwose.calendar.core.CalendarMonth;
+import com.kizitonwose.calendar.core.ExtensionsKt;
 import com.kizitonwose.calendar.view.CalendarView;
 
-import app.calendar.b_2;
-
 /**
- * Type 0 scrolls using d_2.p on the current month; every other type uses d_2.o.
+ * Type 0 scrolls to the month before the first visible one; every other type to the month after.
  */
 public final class CalendarNavClickListener implements View.OnClickListener {
     public final int type;
@@ -24,16 +24,16 @@ public final class CalendarNavClickListener implements View.OnClickListener {
             case 0:
                 r0_2.m(this.calendarView, "$this_initialize");
                 // Nothing scrolls while the calendar reports no current month.
-                b_2 month = this.calendarView.o0();
+                CalendarMonth month = this.calendarView.findFirstVisibleMonth();
                 if (month != null) {
-                    this.calendarView.s0(com.bumptech.glide.d_2.p(month.a));
+                    this.calendarView.smoothScrollToMonth(ExtensionsKt.getPreviousMonth(month.getYearMonth()));
                 }
                 break;
             default:
                 r0_2.m(this.calendarView, "$this_initialize");
-                b_2 newMonth = this.calendarView.o0();
+                CalendarMonth newMonth = this.calendarView.findFirstVisibleMonth();
                 if (newMonth != null) {
-                    this.calendarView.s0(com.bumptech.glide.d_2.o(newMonth.a));
+                    this.calendarView.smoothScrollToMonth(ExtensionsKt.getNextMonth(newMonth.getYearMonth()));
                 }
                 break;
         }

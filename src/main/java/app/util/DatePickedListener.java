@@ -8,12 +8,13 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import java.time.LocalDate;
 
 import app.diary.editor.EditNoteHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the picked date to the callback as text, not as a LocalDate.
  */
 public final class DatePickedListener implements DatePickerDialog.OnDateSetListener {
-    public final fh.l_2 onDateSelected;
+    public final Function1 onDateSelected;
 
     public DatePickedListener(
             EditNoteHandler editNoteHandler) {
@@ -21,7 +22,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
     }
 
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        fh.l_2 onDateSelected = this.onDateSelected;
+        Function1 onDateSelected = this.onDateSelected;
         r0_2.m(onDateSelected, "$onDateSelected");
         // The picker reports months from 0, LocalDate expects them from 1.
         LocalDate date = LocalDate.of(i, i2 + 1, i3);
@@ -29,6 +30,6 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
         // DateTimeException.
         String str = date.toString();
         r0_2.l(str, "toString(...)");
-        onDateSelected.f(str);
+        onDateSelected.invoke(str);
     }
 }

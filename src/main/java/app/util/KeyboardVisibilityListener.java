@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver;
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import app.diary.editor.EditNoteTask;
+import hilt.entrypoint.ValueEntryPoint;
 
 /**
  * Runs on every global layout and keeps no state, so onKeyboardShow can fire repeatedly while the
@@ -14,7 +15,7 @@ import app.diary.editor.EditNoteTask;
  */
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final fh.a_2 onKeyboardShow;
+    public final ValueEntryPoint onKeyboardShow;
 
     public KeyboardVisibilityListener(
             View view, EditNoteTask onKeyboardShow) {
@@ -23,7 +24,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     }
 
     public final void onGlobalLayout() {
-        fh.a_2 valueProvider = this.onKeyboardShow;
+        ValueEntryPoint valueProvider = this.onKeyboardShow;
         r0_2.m(valueProvider, "$onKeyboardShow");
         Rect rect = new Rect();
         this.view.getWindowVisibleDisplayFrame(rect);
@@ -32,7 +33,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         int height = this.view.getRootView().getHeight();
         // The keyboard is taken as shown when it covers more than 15% of the root view.
         if (((double) (height - rect.bottom)) > ((double) height) * 0.15d) {
-            valueProvider.b();
+            valueProvider.provide();
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.util;
 
 import com.google.android.gms.internal.play_billing.r0_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import ug.v_2;
 
 /**
- * Type 0 starts the update flow when state.a is 2 and otherwise requests consent.
+ * Type 0 starts the update flow when an update is available (2) and otherwise requests consent.
  */
 public final class UpdateStateListener implements fh.l_2 {
     public final int type;
@@ -23,26 +24,27 @@ public final class UpdateStateListener implements fh.l_2 {
         InAppUpdateManager manager = this.manager;
         switch (this.type) {
             case 0:
-                i9.a_2 state = (i9.a_2) obj;
+                AppUpdateInfo state = (AppUpdateInfo) obj;
                 r0_2.m(manager, "this$0");
-                if (state.a == 2) {
+                if (state.updateAvailability() == 2) {
                     manager.startUpdateFlow(state);
                 } else {
                     manager.onFinish.requestConsent();
                 }
                 break;
             default:
-                i9.a_2 state2 = (i9.a_2) obj;
+                AppUpdateInfo state2 = (AppUpdateInfo) obj;
                 r0_2.m(manager, "this$0");
-                // Other types act on updateStatus. At 0, b equal to 11 requests consent. At 1, a
-                // equal to 3 starts the update flow again. Any other combination does nothing.
+                // Other types act on updateStatus. At 0, install status 11 (downloaded) requests
+                // consent. At 1, availability 3 (an update already in progress) starts the update
+                // flow again. Any other combination does nothing.
                 int i = manager.updateStatus;
                 if (i != 0) {
-                    if (i == 1 && state2.a == 3) {
+                    if (i == 1 && state2.updateAvailability() == 3) {
                         manager.startUpdateFlow(state2);
                         break;
                     }
-                } else if (state2.b == 11) {
+                } else if (state2.installStatus() == 11) {
                     manager.onFinish.requestConsent();
                     break;
                 }

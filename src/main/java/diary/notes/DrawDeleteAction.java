@@ -34,7 +34,7 @@ public final class DrawDeleteAction implements ValueEntryPoint {
         // A drawing with no URL is removed without notifying the listener.
         String drawImageUrl = drawView.getDrawImageUrl();
         if (drawImageUrl != null) {
-            EditNoteListener listener = editNoteLayout.onEditNoteListener;
+            MediaUrlListener listener = editNoteLayout.onEditNoteListener;
             if (listener != null) {
                 ((MediaUrlCollector) listener).collectUrl(drawImageUrl);
             }

@@ -41,7 +41,7 @@ public final class EditNoteLambda implements BinaryEntryPoint {
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 int defaultValue = EditNoteLayout.DEFAULT_VALUE;
                 r0_2.m(str, "url");
-                EditNoteListener listener = editNoteLayout.onEditNoteListener;
+                MediaUrlListener listener = editNoteLayout.onEditNoteListener;
                 // Every removed URL is reported, even while the list still holds pictures. If no
                 // listener is set, the URL is not reported.
                 if (listener != null) {

@@ -91,7 +91,7 @@ public final class TextNoteView extends ConstraintLayout {
             bindingImpl.value = num;
             synchronized (bindingImpl) {
                 // The dirty flag is changed while holding the binding's monitor.
-                bindingImpl.dirtyFlags |= 1L;
+                bindingImpl.mDirtyFlags |= 1L;
             }
             bindingImpl.notifyPropertyChanged(4);
             // The rebind is requested after the value and flag are set, so it sees the new value.

@@ -7,7 +7,6 @@ import android.widget.TimePicker;
 
 import androidx.fragment.app.DialogFragment;
 
-import callback.TimeSetHandler;
 
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NotificationModel;
 
@@ -23,7 +22,7 @@ import app.util.AppPreferences;
 public final class TimePickerFragment extends DialogFragment implements TimePickerDialog.OnTimeSetListener {
     public final BinaryEntryPoint onTimeSelected;
 
-    public TimePickerFragment(TimeSetHandler timeSetHandler) {
+    public TimePickerFragment(BinaryEntryPoint timeSetHandler) {
         this.onTimeSelected = timeSetHandler;
     }
 
@@ -44,7 +43,7 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
             minute = dailyRemindModel.getRemindMinute();
         }
         // The last argument selects the 24-hour view, matching the 0 to 23 hour used above.
-        return new TimePickerDialog(l(), this, hour, minute, true);
+        return new TimePickerDialog(requireActivity(), this, hour, minute, true);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class AdLayoutHelper {
     }
 
     /** Opens this companion's screen: 5 Intro, 7 MoodManagement, 8 NotificationSetting, 9 Passcode, 10 PinCode, 15 Success, 16 Widget. */
-    public void start(Activity activity) {
+    public void start(Context context) {
         Class<?> screen;
         switch (kind) {
             case 5:
@@ -60,7 +60,11 @@ public final class AdLayoutHelper {
                 screen = WidgetActivity.class;
                 break;
         }
-        activity.startActivity(new Intent(activity, screen));
+        start(context, new Intent(context, screen));
+    }
+
+    public void launch(Context context) {
+        start(context);
     }
 
     /** The native-ad view: the full layout in full-ads mode, the normal one otherwise. */

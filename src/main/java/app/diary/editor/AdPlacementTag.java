@@ -1,6 +1,7 @@
 package app.diary.editor;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -30,7 +31,7 @@ public final class AdPlacementTag {
     }
 
     /** Opens this companion's screen. */
-    public void start(Activity activity) {
+    public void start(Context context) {
         Class<?> screen;
         switch (kind) {
             case 5:
@@ -52,7 +53,11 @@ public final class AdPlacementTag {
                 screen = SelectThemeActivity.class;
                 break;
         }
-        activity.startActivity(new Intent(activity, screen));
+        Intent intent = new Intent(context, screen);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /** The theme picker, at a theme index (-1 = the saved one), from settings or from the first-run setup. */

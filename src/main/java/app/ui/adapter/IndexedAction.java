@@ -1,7 +1,5 @@
 package app.ui.adapter;
 
-import choice.ChoiceAdapter;
-
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import common.EmptyResult;
@@ -9,22 +7,17 @@ import common.EmptyResult;
 import hilt.entrypoint.FactoryEntryPoint;
 import hilt.entrypoint.ValueEntryPoint;
 
-import itemlist.ItemListAdapter;
-
 import diary.notes.PictureAdapter;
 
-import picker.SelectableItemAdapter;
-import picker.SelectableOptionAdapter;
-
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 // Callback bound to an adapter position; the type picks which adapter handles it.
 public final class IndexedAction implements ValueEntryPoint {
     public final int type;
-    public final ItemAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
 
-    public IndexedAction(ItemAdapter owner, int position, int type) {
+    public IndexedAction(RecyclerView.Adapter owner, int position, int type) {
         this.type = type;
         this.owner = owner;
         this.position = position;
@@ -35,7 +28,7 @@ public final class IndexedAction implements ValueEntryPoint {
         EmptyResult result = EmptyResult.INSTANCE;
         int type = this.type;
         int position = this.position;
-        ItemAdapter owner = this.owner;
+        RecyclerView.Adapter owner = this.owner;
         // type must match the runtime class of owner, or the cast throws ClassCastException. Any
         // value outside 0–4 goes to the picture branch.
         switch (type) {
@@ -47,35 +40,6 @@ public final class IndexedAction implements ValueEntryPoint {
                 optionListAdapter.selectedPosition = position;
                 optionListAdapter.notifyDataSetChanged();
                 ((FactoryEntryPoint) optionListAdapter.extra).createWith(position);
-                break;
-            case 1:
-                SelectableItemAdapter selectableItemAdapter = (SelectableItemAdapter) owner;
-                r0_2.m(selectableItemAdapter, "this$0");
-                selectableItemAdapter.selectedPosition = position;
-                selectableItemAdapter.notifyDataSetChanged();
-                selectableItemAdapter.onItemSelected.createWith(position);
-                break;
-            case 2:
-                SelectableOptionAdapter selectableOptionAdapter = (SelectableOptionAdapter) owner;
-                r0_2.m(selectableOptionAdapter, "this$0");
-                selectableOptionAdapter.selectedPosition = position;
-                selectableOptionAdapter.notifyDataSetChanged();
-                selectableOptionAdapter.onItemSelected.createWith(position);
-                break;
-            case 3:
-                ChoiceAdapter choiceAdapter = (ChoiceAdapter) owner;
-                r0_2.m(choiceAdapter, "this$0");
-                // The old row is notified before selectedPosition is overwritten, otherwise its
-                // index is lost and its mark never clears.
-                choiceAdapter.notifyItemChanged(choiceAdapter.selectedPosition);
-                choiceAdapter.notifyItemChanged(position);
-                choiceAdapter.selectedPosition = position;
-                choiceAdapter.onItemSelected.createWith(position);
-                break;
-            case 4:
-                ItemListAdapter itemListAdapter = (ItemListAdapter) owner;
-                r0_2.m(itemListAdapter, "this$0");
-                itemListAdapter.onItemClicked.createWith(position);
                 break;
             default:
                 PictureAdapter pictureAdapter = (PictureAdapter) owner;

@@ -2,19 +2,12 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import choice.ChoiceViewHolder;
-
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import hilt.entrypoint.ValueEntryPoint;
 
 import diary.notes.PictureViewHolder;
 
-import picker.ClickableItemViewHolder;
-import picker.ClickableOptionViewHolder;
-import picker.SelectableChoiceViewHolder;
-import picker.SelectableItemViewHolder;
-import picker.SelectableOptionViewHolder;
 
 import app.settings.theme.SettingViewHolder;
 
@@ -46,32 +39,26 @@ public final class ItemClickListener implements View.OnClickListener {
                 valueEntryPoint.provide();
                 return;
             case 1:
-                int clickableItemType = ClickableItemViewHolder.VIEW_TYPE;
                 r0_2.m(valueEntryPoint, "$onItemClicked");
                 valueEntryPoint.provide();
                 return;
             case 2:
-                int selectableItemType = SelectableItemViewHolder.VIEW_TYPE;
                 r0_2.m(valueEntryPoint, "$onItemSelected");
                 valueEntryPoint.provide();
                 return;
             case 3:
-                int selectableOptionType = SelectableOptionViewHolder.VIEW_TYPE;
                 r0_2.m(valueEntryPoint, "$onItemSelected");
                 valueEntryPoint.provide();
                 return;
             case 4:
-                int selectableChoiceType = SelectableChoiceViewHolder.VIEW_TYPE;
                 r0_2.m(valueEntryPoint, "$onItemSelected");
                 valueEntryPoint.provide();
                 return;
             case 5:
-                int clickableOptionType = ClickableOptionViewHolder.VIEW_TYPE;
                 r0_2.m(valueEntryPoint, "$onItemClicked");
                 valueEntryPoint.provide();
                 return;
             case 6:
-                int choiceType = ChoiceViewHolder.VIEW_TYPE;
                 r0_2.m(valueEntryPoint, "$onItemClicked");
                 valueEntryPoint.provide();
                 return;

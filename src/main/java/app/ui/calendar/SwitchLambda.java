@@ -139,7 +139,7 @@ public final class SwitchLambda implements FactoryEntryPoint {
                 r0_2.m(galleryActivity, "this$0");
                 Intent intent = new Intent(galleryActivity, DiaryDetailActivity.class);
                 intent.putExtra("KEY_DIARY_ID", diaryId);
-                galleryActivity.resultLauncher.a(intent);
+                galleryActivity.resultLauncher.launch(intent);
                 return unit;
             case 7:
                 MoodManagementActivity moodManagementActivity = (MoodManagementActivity) target;

@@ -32,7 +32,8 @@ public final class j0_2 {
         return value;
     }
 
-    public static <T> KSerializer<T> E(KSerializer<T> serializer) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static KSerializer E(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 }

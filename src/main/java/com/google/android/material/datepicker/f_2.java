@@ -28,9 +28,9 @@ public final class f_2 {
         return String.valueOf(first) + second + third + fourth;
     }
 
-    /** One step of a data class's hashCode: hash * multiplier + value.hashCode(). */
+    /** One step of a data class's hashCode: (value.hashCode() + hash) * multiplier. */
     public static int k(boolean value, int hash, int multiplier) {
-        return hash * multiplier + Boolean.hashCode(value);
+        return (Boolean.hashCode(value) + hash) * multiplier;
     }
 
     /** String.format(format, the first count args). */

@@ -33,7 +33,10 @@ import java.util.Locale
  * ProcessLifecycleOwner, not any single activity.
  */
 class App : Hilt_App(), LifecycleEventObserver {
+    @JvmField
     var isResumed = false
+
+    @JvmField
     var isStopped = false
 
     override fun buildDebug(): Boolean? {

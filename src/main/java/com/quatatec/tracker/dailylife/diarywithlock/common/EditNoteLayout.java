@@ -25,7 +25,7 @@ import java.util.List;
 import diary.notes.DrawDeleteAction;
 import diary.notes.DrawView;
 import diary.notes.EditNoteLambda;
-import notes.OnEditNoteListener;
+import diary.notes.MediaUrlListener;
 import diary.notes.PictureListView;
 import diary.notes.TextNoteView;
 
@@ -39,7 +39,7 @@ public final class EditNoteLayout extends LinearLayout {
     public int backgroundColor;
     public int textColor;
     public Typeface typeface;
-    public OnEditNoteListener onEditNoteListener;
+    public MediaUrlListener onEditNoteListener;
     public int textStyle;
     public int gravity;
 
@@ -137,7 +137,7 @@ public final class EditNoteLayout extends LinearLayout {
         return arrayList;
     }
 
-    public final void setOnEditNoteListener(OnEditNoteListener listener) {
+    public final void setOnEditNoteListener(MediaUrlListener listener) {
         r0_2.m(listener, "listener");
         this.onEditNoteListener = listener;
     }

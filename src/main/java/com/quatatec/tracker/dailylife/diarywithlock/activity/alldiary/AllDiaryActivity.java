@@ -54,7 +54,7 @@ public final class AllDiaryActivity extends HiltBaseActivity {
         androidx.activity.e_2 adapterFactory = new androidx.activity.e_2(1, this);
         this.adapter = new LazyHolder(adapterFactory);
         ResultContract contract = new ResultContract();
-        this.launcher = b(new AllDiaryListener(this), contract);
+        this.launcher = new e_2(registerForActivityResult(contract, new AllDiaryListener(this)));
     }
 
     /**
@@ -86,11 +86,11 @@ public final class AllDiaryActivity extends HiltBaseActivity {
         AllDiaryViewModel allDiaryViewModel = getViewModel();
         // Hands the view model to the layout and schedules a rebind.
         SearchDiaryBinding bindingImpl = (SearchDiaryBinding) allDiaryBinding;
-        bindingImpl.mViewModel = allDiaryViewModel;
+        bindingImpl.adapter = allDiaryViewModel;
         // The dirty flag is set under the binding's lock so that a concurrent flag update cannot
         // drop it.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.requestRebind();

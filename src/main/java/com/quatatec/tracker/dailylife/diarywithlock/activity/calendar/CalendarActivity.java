@@ -62,7 +62,7 @@ public final class CalendarActivity extends HiltBaseActivity {
         androidx.activity.e_2 adapterFactory = new androidx.activity.e_2(2, this);
         this.adapter = new LazyHolder(adapterFactory);
         ResultContract contract = new ResultContract();
-        this.launcher = b(new CalendarCallbacks(this), contract);
+        this.launcher = new e_2(registerForActivityResult(contract, new CalendarCallbacks(this)));
     }
 
     @Override // alldiary.HiltBaseActivity
@@ -74,7 +74,7 @@ public final class CalendarActivity extends HiltBaseActivity {
     public final void initViews() {
         this.viewModel = (CalendarViewModel) new viewmodel.ViewModelLoader((t1_2) this).get(CalendarViewModel.class);
         ((CalendarBinding) getBinding()).setLifecycleOwner(this);
-        ((CalendarBinding) getBinding()).bindViews();
+        ((CalendarBinding) getBinding()).executePendingBindings();
         CalendarBinding calendarBinding = (CalendarBinding) getBinding();
         // This fails if the view model was not assigned just above. The throw keeps a null model
         // from reaching the binding.

@@ -70,7 +70,7 @@ public final class DiaryDetailActivity extends HiltBaseActivity {
         DiaryAdapterFactory adapterFactory = new DiaryAdapterFactory(0);
         this.adapter = new LazyHolder(adapterFactory);
         ResultContract contract = new ResultContract();
-        this.launcher = b(new DetailResultCallback(24, this), contract);
+        this.launcher = new e_2(registerForActivityResult(contract, new DetailResultCallback(24, this)));
         this.pickerLauncher = new PickerHolder(new androidx.activity.e_2(3, this));
         this.layoutId = R.layout.activity_diary_detail;
     }

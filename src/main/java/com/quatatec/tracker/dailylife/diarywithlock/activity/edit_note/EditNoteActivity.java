@@ -97,7 +97,7 @@ public final class EditNoteActivity extends HiltBaseActivity {
     public final LazyValue fontAdapter;
     public final DiaryDialogFragment unsavedChangesDialog;
     public final DiaryDialogFragment confirmDialog;
-    public final e_2 photoLauncher;
+    public final e_2 photoPickerLauncher;
     public final e_2 cameraLauncher;
     public final e_2 documentLauncher;
     public final PermissionBottomSheet permissionSheet;
@@ -109,15 +109,15 @@ public final class EditNoteActivity extends HiltBaseActivity {
     public EditNoteActivity() {
         super(4);
         MediaContract photoContract = new MediaContract(0);
-        photoLauncher = b(new EditNoteResultCallback(this, 0), photoContract);
+        photoPickerLauncher = new e_2(registerForActivityResult(photoContract, new EditNoteResultCallback(this, 0)));
         MediaContract cameraContract = new MediaContract(0);
-        cameraLauncher = b(new EditNoteResultCallback(this, 1), cameraContract);
+        cameraLauncher = new e_2(registerForActivityResult(cameraContract, new EditNoteResultCallback(this, 1)));
         permissionSheet = AdPlacementTag.create(false, new ListenerAdapter(this, 0));
         moodAdapter = new LazyValue(new EditNoteTask(this, 1));
         colorAdapter = new LazyValue(new EditNoteTask(this, 2));
         fontAdapter = new LazyValue(new EditNoteTask(this, 3));
         DocumentContract documentContract = new DocumentContract();
-        documentLauncher = b(new EditNoteResultCallback(this, 2), documentContract);
+        documentLauncher = new e_2(registerForActivityResult(documentContract, new EditNoteResultCallback(this, 2)));
         unsavedChangesDialog = new DiaryDialogFragment(
                 new EditNoteTask(this, 4),
                 new EditNoteTask(this, 5)
@@ -350,9 +350,9 @@ public final class EditNoteActivity extends HiltBaseActivity {
         AbstractNoteBinding footer = ((NoteEditBaseBinding) getBinding()).includedFooter;
         DiaryEditViewModel footerViewModel = getViewModel();
         ThemePickerBinding footerImpl = (ThemePickerBinding) footer;
-        footerImpl.mViewModel = footerViewModel;
+        footerImpl.viewModel = footerViewModel;
         synchronized (footerImpl) {
-            footerImpl.mDirtyFlags |= 2L;
+            footerImpl.dirtyFlags |= 2L;
         }
         footerImpl.C(6);
         footerImpl.t0();
@@ -368,9 +368,9 @@ public final class EditNoteActivity extends HiltBaseActivity {
         ListBaseBinding header = ((NoteEditBaseBinding) getBinding()).includedHeader;
         DiaryEditViewModel headerViewModel = getViewModel();
         ThemeBackgroundBinding headerImpl = (ThemeBackgroundBinding) header;
-        headerImpl.mViewModel = headerViewModel;
+        headerImpl.viewModel = headerViewModel;
         synchronized (headerImpl) {
-            headerImpl.mDirtyFlags |= 2L;
+            headerImpl.pendingFlags |= 2L;
         }
         headerImpl.C(6);
         headerImpl.t0();

@@ -62,7 +62,7 @@ public final class GalleryActivity extends HiltBaseActivity {
         c_2 contract = new c_2();
         // Created during construction because activity result launchers must be registered before
         // the activity is started.
-        resultLauncher = b(new ResultCallback(25, this), contract);
+        resultLauncher = registerForActivityResult(contract, new ResultCallback(25, this));
         adapter = new k_2(new androidx.activity.e_2(5, this));
     }
 

@@ -43,7 +43,7 @@ import app.rating.RatingDialogFragment;
 
 import resources.ResourceHelper;
 
-import scope.ParcelWriter;
+import gh.ParcelWriter;
 
 import app.runnable.TaskRunnable;
 

@@ -35,7 +35,7 @@ import mood.MoodViewModel;
 
 import resources.ResourceHelper;
 
-import scope.ParcelWriter;
+import gh.ParcelWriter;
 
 import app.util.AppPreferences;
 
@@ -101,8 +101,8 @@ public final class MoodManagementActivity extends HiltBaseActivity {
         super.onResume();
         // Reloads the ad only after paused was set. Clearing the flag first means repeated resumes
         // without a pause do not repeat the reload.
-        if (getPaused()) {
-            setPaused(false);
+        if (this.paused) {
+            this.paused = false;
             T();
         }
     }

@@ -31,7 +31,7 @@ import notification.NotificationSettingViewModel;
 
 import resources.ResourceHelper;
 
-import scope.ParcelWriter;
+import gh.ParcelWriter;
 
 import app.util.AppPreferences;
 
@@ -135,8 +135,8 @@ public final class NotificationSettingActivity extends HiltBaseActivity {
     public final void onResume() {
         super.onResume();
         // Cleared before T, so only the first resume after a pause reloads the ad.
-        if (getPaused()) {
-            setPaused(false);
+        if (this.paused) {
+            this.paused = false;
             T();
         }
     }

@@ -3,7 +3,7 @@ package com.quatatec.tracker.dailylife.diarywithlock.activity.permission;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import alldiary.HiltBaseActivity;
 
@@ -54,7 +54,7 @@ public final class PermissionActivity extends HiltBaseActivity {
      * type. Changing it changes how existing stored values are read.
      */
     public final int storageRequestCode;
-    public final e_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final int layoutId;
 
     public PermissionActivity() {

@@ -36,7 +36,7 @@ import app.ads2.NativeAdLoadCallback;
 
 import app.collections.EnumLookup;
 
-import app.lifecycle.ParcelWriter;
+import gh.ParcelWriter;
 
 import coroutine.CoroutineLauncher;
 

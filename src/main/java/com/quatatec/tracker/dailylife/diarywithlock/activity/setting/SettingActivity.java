@@ -25,7 +25,7 @@ import com.nlbn.ads.util.ConsentHelper;
 import app.contracts.ResultContract;
 import app.contracts.PickContract;
 
-import app.lifecycle.ParcelWriter;
+import gh.ParcelWriter;
 
 import app.setting.MoodStatsUiState;
 import app.setting.SettingResultHandler;
@@ -245,8 +245,8 @@ public final class SettingActivity extends HiltBaseActivity {
                         remindHour, dailyRemindModel != null ? dailyRemindModel.getRemindMinute() : 0, 511)));
         // Ads reload only after a pause. The flag is cleared first, so another resume without a
         // pause skips the load.
-        if (getPaused()) {
-            setPaused(false);
+        if (paused) {
+            paused = false;
             loadNativeAds();
         }
     }

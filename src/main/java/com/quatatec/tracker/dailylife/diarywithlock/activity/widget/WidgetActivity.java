@@ -57,8 +57,8 @@ public final class WidgetActivity extends BaseActivity {
         super.onResume();
         // Reloads ads only after `paused` was set, and clears it first so a second resume without
         // a pause does not load again.
-        if (getPaused()) {
-            setPaused(false);
+        if (this.paused) {
+            this.paused = false;
             loadNativeAds();
         }
     }
@@ -72,7 +72,7 @@ public final class WidgetActivity extends BaseActivity {
     public final void initViews() {
         // The view model must be resolved before the binding is wired, because the binding reads
         // it right below.
-        this.viewModel = (ThemeState) new ViewModelResolver(this).resolve(ThemeState.class);
+        this.viewModel = (ThemeState) new ViewModelResolver(this).get(ThemeState.class);
         ((ListToolbarBaseBinding) getBinding()).setLifecycleOwner(this);
         ListToolbarBaseBinding binding = (ListToolbarBaseBinding) getBinding();
         ThemeState state = this.viewModel;

@@ -1,0 +1,5 @@
+package notificationui;
+
+/** What a reminder switch's listener belongs to (the reminder settings binding). */
+public interface CheckedChangeOwner {
+}
