@@ -806,10 +806,10 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                             }
                         }
                         Collection tailCollection = (Collection) tail;
-                        // The month header row is built from the remaining days plus the tail, so
+                        // The month header row is the tail followed by the days before it, so
                         // its order depends on count. That order is computed once here and does
                         // not follow later locale changes until InitData arrives again.
-                        ArrayList headers = ListHelpers.plus((Iterable) ListHelpers.drop(count, daysOfWeekList), tailCollection);
+                        ArrayList headers = ListHelpers.plus(tailCollection, (Iterable) ListHelpers.dropLast(count, daysOfWeekList));
                         Locale locale1 = Locale.getDefault();
                         r0_2.m(locale1, "locale");
                         DayOfWeek firstDayOfWeek1 = WeekFields.of(locale1).getFirstDayOfWeek();

@@ -38,8 +38,8 @@ public final class AllDiaryViewModel extends AndroidViewModel {
     public final androidx.lifecycle.j_2 uiStateFlow;
 
     public AllDiaryViewModel(Application application, DiaryRepository diaryRepository) {
-        r0_2.m(diaryRepository, "diaryRepository");
         super(application);
+        r0_2.m(diaryRepository, "diaryRepository");
         this.repository = diaryRepository;
         AppPreferences appPreferences = AppPreferences.instance;
         AppThemeModel selectedTheme = AppPreferences.getSelectedTheme();

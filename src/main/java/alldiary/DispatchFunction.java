@@ -1,24 +1,23 @@
 package alldiary;
 
+import hilt.entrypoint.FactoryEntryPoint;
 import android.content.Context;
 
 import app.binding.DrawingViewBinding;
 import app.draw.canvas.CanvasState;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.draw.DrawActivity;
-import com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryDao_Impl;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.DrawColor;
 import diary.notes.PictureListView;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
 
 /**
  * One callback whose behaviour is picked by kind. The types expected for receiver, argument and
  * value depend on that kind.
  */
-public final class DispatchFunction implements fh.l_2 {
+public final class DispatchFunction implements fh.l_2, FactoryEntryPoint {
 
     public final int kind;
 
@@ -32,14 +31,18 @@ public final class DispatchFunction implements fh.l_2 {
         this.argument = argument;
     }
 
+    @Override
+    public final Object createWith(Object value) {
+        return f(value);
+    }
+
     @Override // fh.l_2
     public final Object f(Object value) {
         ug.v_2 unit = ug.v_2.a;
         int kind = this.kind;
         Object argument = this.argument;
         Object receiver = this.receiver;
-        // Kinds 0 to 2 return the shared unit value. Any other kind forwards to invokeAddNoteList
-        // and returns its result unchanged.
+        // Every kind returns the shared unit value.
         switch (kind) {
             case 0:
                 kotlin.jvm.internal.Ref.IntRef selectedPosition = (kotlin.jvm.internal.Ref.IntRef) receiver;
@@ -79,15 +82,12 @@ public final class DispatchFunction implements fh.l_2 {
                     }
                     canvasState.color = colorValue;
                 }
-                ((DrawingViewBinding) activity.getBinding()).recyclerColor.i0(dataList.size());
-                return unit;
-
-            case 2:
-                PictureListView.removePictureAt((PictureListView) receiver, (Context) argument, (Integer) value);
+                ((DrawingViewBinding) activity.getBinding()).recyclerColor.smoothScrollToPosition(dataList.size());
                 return unit;
 
             default:
-                return DiaryDao_Impl.invokeAddNoteList((DiaryDao_Impl) receiver, (List) argument, (Continuation) value);
+                PictureListView.onDeletePicture((PictureListView) receiver, (Context) argument, (Integer) value);
+                return unit;
         }
     }
 }

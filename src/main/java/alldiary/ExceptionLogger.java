@@ -21,8 +21,8 @@ public final class ExceptionLogger extends SuspendBlock implements TriFunction {
      * The 3 passed to the base class is the argument count, matching invoke.
      */
     public ExceptionLogger(int i, Continuation continuation) {
-        this.kind = i;
         super(3, continuation);
+        this.kind = i;
     }
 
     /** The form the Kotlin loaders build it by: no continuation, used through handleException. */

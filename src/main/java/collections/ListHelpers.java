@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin list helpers (toList, last, drop, plus) the dispatcher calls.
+ * Kotlin list helpers (toList, last, dropLast, plus) the dispatcher calls.
  */
 public final class ListHelpers {
     private ListHelpers() {
@@ -22,16 +22,15 @@ public final class ListHelpers {
     }
 
     /**
-     * All elements but the first count.
+     * All elements but the last count.
      */
-    public static List drop(int count, Iterable iterable) {
-        return CollectionsKt.drop(iterable, count);
+    public static List dropLast(int count, List list) {
+        return CollectionsKt.dropLast(list, count);
     }
 
-    public static ArrayList plus(Iterable first, Collection second) {
-        ArrayList result = new ArrayList();
-        CollectionsKt.addAll(result, first);
-        result.addAll(second);
+    public static ArrayList plus(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        CollectionsKt.addAll(result, second);
         return result;
     }
 }

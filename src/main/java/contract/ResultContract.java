@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * permission (input its name, result Boolean granted).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ResultContract extends ActivityResultContract<Object, Object> {
+public final class ResultContract<I, O> extends ActivityResultContract<I, O> {
     private final ActivityResultContract contract;
 
     public ResultContract() {
@@ -24,17 +24,17 @@ public final class ResultContract extends ActivityResultContract<Object, Object>
     }
 
     @Override
-    public Intent createIntent(Context context, Object input) {
+    public Intent createIntent(Context context, I input) {
         return contract.createIntent(context, input);
     }
 
     @Override
-    public Object parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
+    public O parseResult(int resultCode, Intent intent) {
+        return (O) contract.parseResult(resultCode, intent);
     }
 
     @Override
-    public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+    public SynchronousResult<O> getSynchronousResult(Context context, I input) {
         return contract.getSynchronousResult(context, input);
     }
 }

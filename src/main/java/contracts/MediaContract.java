@@ -1,15 +1,35 @@
 package contracts;
 
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
- * ActivityResultContracts.RequestPermission under the name the editor builds it by: the editor's
- * notification and picture permission requests answer with a Boolean.
+ * The editor's permission request (ActivityResultContracts.RequestPermission, a final class, under
+ * the name the editor builds it by): a permission name in, granted or not out.
  */
-public final class MediaContract extends ActivityResultContracts.RequestPermission {
+public final class MediaContract extends ActivityResultContract<String, Boolean> {
     public final int kind;
+    private final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
 
     public MediaContract(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Intent createIntent(Context context, String input) {
+        return this.contract.createIntent(context, input);
+    }
+
+    @Override
+    public ActivityResultContract.SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
+        return this.contract.getSynchronousResult(context, input);
+    }
+
+    @Override
+    public Boolean parseResult(int resultCode, Intent intent) {
+        return this.contract.parseResult(resultCode, intent);
     }
 }

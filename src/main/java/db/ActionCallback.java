@@ -45,13 +45,10 @@ public final class ActionCallback implements Function1 {
                 provider = AppWidgetLargeSizeProvider.class;
                 break;
         }
-        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(activity);
-        if (appWidgetManager.isRequestPinAppWidgetSupported()) {
-            // The launcher adds the new widget's id to this broadcast, so it must stay mutable.
-            PendingIntent pinnedCallback = PendingIntent.getBroadcast(activity, 0, new Intent(activity, WidgetBroadcast.class),
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
-            appWidgetManager.requestPinAppWidget(new ComponentName(activity, provider), null, pinnedCallback);
-        }
+        // The launcher adds the new widget's id to this broadcast, so it must stay mutable.
+        PendingIntent pinnedCallback = PendingIntent.getBroadcast(activity, 0, new Intent(activity, WidgetBroadcast.class),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        AppWidgetManager.getInstance(activity).requestPinAppWidget(new ComponentName(activity, provider), null, pinnedCallback);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,14 @@
 package events;
 
 import kotlinx.coroutines.channels.ReceiveChannel;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** FlowKt.receiveAsFlow under the name the decompiled code calls it by. */
+/** FlowKt.receiveAsFlow under the name the decompiled code calls it by (as the view models' event flow type). */
 public final class ChannelFlows {
     private ChannelFlows() {
     }
 
-    public static <T> Flow<T> receiveAsFlow(ReceiveChannel<? extends T> channel) {
-        return FlowKt.receiveAsFlow(channel);
+    public static <T> sh.d_2<T> receiveAsFlow(ReceiveChannel<? extends T> channel) {
+        return new sh.d_2<>(FlowKt.receiveAsFlow(channel));
     }
 }

@@ -3,5 +3,5 @@ package functions;
 import kotlin.jvm.functions.Function3;
 
 /** Kotlin's Function3 under the name the decompiled code implements it by. */
-public interface TriFunction<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
+public interface TriFunction extends Function3<Object, Object, Object, Object> {
 }

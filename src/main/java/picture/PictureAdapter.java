@@ -23,7 +23,6 @@ import imaging.ViewUtils;
 
 import java.util.ArrayList;
 
-import picker.PictureClickHandler;
 
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
@@ -31,23 +30,23 @@ import recycler.ItemHolder;
 public final class PictureAdapter extends ItemAdapter<ItemHolder> {
     public final ValueEntryPoint callback;
     public final FactoryEntryPoint onItemClicked;
-    public final ArrayList items;
+    public final ArrayList pictures;
 
-    public PictureAdapter(androidx.activity.e_2 callback, PictureClickHandler clickHandler) {
+    public PictureAdapter(androidx.activity.e_2 callback, SwitchLambda clickHandler) {
         this.callback = callback;
         this.onItemClicked = clickHandler;
-        this.items = new ArrayList<>();
+        this.pictures = new ArrayList<>();
     }
 
     @Override
     public final int getItemCount() {
-        return this.items.size();
+        return this.pictures.size();
     }
 
     @Override
     public final void onBindViewHolder(ItemHolder holder, int i) {
         PictureViewHolder pictureViewHolder = (PictureViewHolder) holder;
-        SelectPictureModel selectPictureModel = (SelectPictureModel) this.items.get(i);
+        SelectPictureModel selectPictureModel = (SelectPictureModel) this.pictures.get(i);
         r0_2.m(selectPictureModel, "data");
         FactoryEntryPoint factoryEntryPoint = this.onItemClicked;
         r0_2.m(factoryEntryPoint, "onItemClicked");
@@ -56,7 +55,6 @@ public final class PictureAdapter extends ItemAdapter<ItemHolder> {
         ShapeableImageView shapeableImageView = overlayImageBinding.ivPreview;
         r0_2.l(shapeableImageView, "imageScan");
         ViewUtils.loadImage(path, shapeableImageView);
-        overlayImageBinding.ivPreview.setOnClickListener(new SwitchLambda(factoryEntryPoint, i, 2));
         View view = overlayImageBinding.vOverlay;
         r0_2.l(view, "viewBackground");
         view.setVisibility(selectPictureModel.isSelected() ? 0 : 8);

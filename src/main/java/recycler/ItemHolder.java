@@ -2,10 +2,8 @@ package recycler;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-/** RecyclerView.ViewHolder under the name the decompiled code extends it by. */
-public abstract class ItemHolder extends RecyclerView.ViewHolder {
+/** RecyclerView.ViewHolder under a second name the decompiled code extends it by (the same holder as ItemViewHolder). */
+public abstract class ItemHolder extends ItemViewHolder {
     public ItemHolder(View itemView) {
         super(itemView);
     }

@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * RecyclerView.Adapter under the name the decompiled code extends it by. Its adapters build their
- * holders in onCreateViewHolder(RecyclerView, int) and call d() for notifyDataSetChanged().
+ * holders in onCreateViewHolder(RecyclerView, int) and call d() for notifyDataSetChanged(),
+ * notifyItem(i) for notifyItemChanged(i).
  */
 public abstract class RecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     public abstract VH onCreateViewHolder(RecyclerView parent, int viewType);
@@ -18,5 +19,10 @@ public abstract class RecyclerAdapter<VH extends RecyclerView.ViewHolder> extend
 
     public final void d() {
         notifyDataSetChanged();
+    }
+
+    /** notifyItemChanged. */
+    public final void notifyItem(int position) {
+        notifyItemChanged(position);
     }
 }

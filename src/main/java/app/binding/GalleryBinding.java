@@ -23,6 +23,9 @@ public abstract class GalleryBinding extends j_2 {
      */
     public AppThemeModel theme;
 
+    /** The generated setter of the theme variable; GalleryBindingImpl marks it dirty. */
+    public abstract void setTheme(AppThemeModel theme);
+
     public GalleryBinding(Object bindingComponent, View view, FrameLayout frameLayout, RecyclerView recyclerView, RelativeLayout relativeLayout, MaterialToolbar materialToolbar) {
         super(0, view, bindingComponent);
         this.flContainer = frameLayout;

@@ -73,6 +73,17 @@ public final class GalleryBindingImpl extends GalleryBinding {
     }
 
     @Override
+    public final void setTheme(AppThemeModel theme) {
+        this.theme = theme;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        // 3 is the theme property id, as the other bindings' theme setters notify it.
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
+
+    @Override
     public final boolean m0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;

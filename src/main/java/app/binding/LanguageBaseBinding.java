@@ -22,6 +22,9 @@ public abstract class LanguageBaseBinding extends androidx.databinding.j_2 {
      */
     public AppThemeModel theme;
 
+    /** The generated setter of the theme variable; LanguageBinding marks it dirty. */
+    public abstract void setTheme(AppThemeModel theme);
+
     public final ImageView btnBack;
     public final FrameLayout toolbarContainer;
     public final ImageView logo;

@@ -72,6 +72,18 @@ public final class LanguageBinding extends LanguageBaseBinding {
     }
 
     @Override
+    public final void setTheme(AppThemeModel theme) {
+        this.theme = theme;
+        synchronized (this) {
+            // 0x1 lies inside the 0x3 mask, so the next pass applies the new colors.
+            dirtyFlags |= 0x1L;
+        }
+        // 3 is the theme property id, as the other bindings' theme setters notify it.
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

@@ -322,7 +322,7 @@ public final class SecurityQuestionBinding extends PrimaryFormBaseBinding implem
                 }
                 return false;
             case 2:
-                androidx.lifecycle.k0_2 pinOptional = (androidx.lifecycle.k0_2) dirtyFlags;
+                androidx.lifecycle.LiveData pinOptional = (androidx.lifecycle.LiveData) dirtyFlags;
                 if (sourceId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -342,7 +342,7 @@ public final class SecurityQuestionBinding extends PrimaryFormBaseBinding implem
                 }
                 return false;
             case 4:
-                androidx.lifecycle.k0_2 d = (androidx.lifecycle.k0_2) dirtyFlags;
+                androidx.lifecycle.LiveData d = (androidx.lifecycle.LiveData) dirtyFlags;
                 if (sourceId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10;

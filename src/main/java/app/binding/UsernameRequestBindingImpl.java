@@ -91,7 +91,7 @@ public final class UsernameRequestBindingImpl extends UsernameRequestBinding imp
                 AppUtilsKt.showToast(mViewModel.application, message);
             } else {
                 // The trimmed name is what gets saved, not the raw input.
-                CoroutineLauncher.launch(ViewModelScopes.getScope(mViewModel), null, (scope, cont) -> new SaveUsernameCoroutine(mViewModel, trimmed).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
+                CoroutineLauncher.launch(ViewModelScopes.getScope(mViewModel), null, new SaveUsernameCoroutine(mViewModel, trimmed, null), 3);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import alarm.AlarmScheduler;
 import app.base.BaseActivity;
 import alldiary.HiltBaseActivity;
-import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.DayPosition;
 import app.diary.editor.AdLayoutHelper;
 import app.diary.editor.DiaryEditViewModel;
 import app.flow.MutableUiStateFlow;
@@ -42,7 +42,7 @@ public final  class CalendarInvoker implements BinaryEntryPoint {
             case 0: {
                 final CalendarActivity calendarActivity = (CalendarActivity) target;
                 final LocalDate date = (LocalDate) firstParam;
-                final CalendarDay dayInfo = (CalendarDay) secondParam;
+                final DayPosition dayInfo = (DayPosition) secondParam;
                 AlarmScheduler companion = CalendarActivity.companion;
                 r0_2.m(calendarActivity, "this$0");
                 r0_2.m(date, "date");

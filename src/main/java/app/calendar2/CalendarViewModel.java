@@ -82,6 +82,7 @@ public final class CalendarViewModel extends AndroidViewModel {
         while (!uiState.compareAndSet(value = uiState.getValue(), UiState.copy((UiState) value, false, s, 5))) {
         }
         // The loader gets the resolved date, never null, even when the caller passed null.
-        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AllItemsLoader(this, s).load(continuation), 3);
+        String selectedDate = s;
+        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AllItemsLoader(this, selectedDate).load(continuation), 3);
     }
 }

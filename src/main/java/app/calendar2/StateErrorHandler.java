@@ -92,7 +92,7 @@ public final  class StateErrorHandler extends CoroutineLambda implements Ternary
                 Object coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 error.printStackTrace();
-                MutableUiStateFlow value = ((SettingViewModel) owner).mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow value = ((SettingViewModel) owner).mutableState;
                 // Same compare-and-set retry for the settings state; the loop exits only after a
                 // successful swap.
                 while (true) {

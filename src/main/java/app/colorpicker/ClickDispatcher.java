@@ -146,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (selected.size() < 5) {
                         ((SelectPictureModel) pictures.get(position)).setSelected(true);
                     } else {
-                        pictureAdapter.activityCallback.onLimitReached();
+                        pictureAdapter.callback.provide();
                     }
                 } else {
                     ((SelectPictureModel) pictures.get(position)).setSelected(false);

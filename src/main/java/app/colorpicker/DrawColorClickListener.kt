@@ -17,9 +17,9 @@ class DrawColorClickListener(
     private val useDialog: Boolean,
     private val holder: ColorViewHolder,
     private val colors: List<DrawColor>,
-    private val onColorClicked: (DrawColor) -> Unit,
+    private val onColorClicked: (DrawColor) -> Any?,
     private val color: DrawColor,
-    private val onColorPicked: (Int) -> Unit
+    private val onColorPicked: (Int) -> Any?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Dialog mode lets the user pick any color; otherwise the bound preset color is reported

@@ -37,7 +37,7 @@ public final class DrawEventHandler implements FactoryEntryPoint {
 
     @Override
     public final Object createWith(Object data) {
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         int i = eventType;
         switch (i) {
             case 0: {

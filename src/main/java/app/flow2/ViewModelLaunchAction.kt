@@ -6,11 +6,10 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteModel
 import diary.notes.NoteSamples
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.map
 
 /**
  * The splash view model's start-up work: on the first start the three sample notes are inserted,
- * and NoteListCollector mode 5 then clears KEY_APP_FIRST_LAUNCH, stores the new ids (as text) in
+ * and NoteListCollector mode 5 then clears KEY_APP_FIRST_LAUNCH, stores the new ids in
  * KEY_SAMPLE_NOTE_ID and sends GoToLanguage. Later starts insert nothing.
  */
 class ViewModelLaunchAction(
@@ -21,7 +20,6 @@ class ViewModelLaunchAction(
     override suspend fun invoke(p1: CoroutineScope) {
         if (AppPreferences.prefs.getBoolean("KEY_APP_FIRST_LAUNCH", true)) {
             viewModel.repository.addNoteList(NoteSamples.sampleNotes as List<NoteModel>)
-                .map { ids -> ids.map { it.toString() } }
                 .collect { ids -> NoteListCollector(5, viewModel).handleList(ids) }
         }
     }

@@ -56,7 +56,7 @@ public final class ActionAdCallback extends AdCallback {
             default:
                 super.onAdFailedToLoad(error);
                 // static read loads the activity class before it is started
-                int ignoredTheme = SelectThemeActivity.initTrigger;
+                int ignoredTheme = SelectThemeActivity.DEFAULT_INT;
                 AdPlacementTag.startSelectTheme(((GoToAppThemeEvent) ((SettingEvent) obj)).position, (SettingActivity) baseActivity, true);
                 return;
         }
@@ -77,7 +77,7 @@ public final class ActionAdCallback extends AdCallback {
             default:
                 super.onNextAction();
                 // static read loads the activity class before it is started
-                int ignoredTheme = SelectThemeActivity.initTrigger;
+                int ignoredTheme = SelectThemeActivity.DEFAULT_INT;
                 AdPlacementTag.startSelectTheme(((GoToAppThemeEvent) ((SettingEvent) obj)).position, (SettingActivity) baseActivity, true);
                 return;
         }

@@ -41,12 +41,12 @@ public final class HomeViewModel extends AndroidViewModel {
     public final Flow events;
 
     public HomeViewModel(Application application, DiaryRepository diaryRepository) {
-        r0_2.m(diaryRepository, "diaryRepository");
         super(application);
+        r0_2.m(diaryRepository, "diaryRepository");
         this.diaryRepository = diaryRepository;
         // Starting state before preferences are read: empty strings, an empty note list and a
         // default MoodsModel. loadData replaces most of these right away.
-        MutableUiStateFlow uiStateFlow = new MutableUiStateFlow(new UiState("", "", EmptyItemList.INSTANCE, AppPreferences.getSelectedTheme(), new MoodsModel(0, 0, 0, 0, 0, 31, null), false));
+        MutableUiStateFlow uiStateFlow = new MutableUiStateFlow(new UiState("", "", EmptyItemList.INSTANCE, AppPreferences.getSelectedTheme(), new MoodsModel(), false));
         this.mutableUiState = uiStateFlow;
         this.uiState = CoroutineLauncher.toLiveData(uiStateFlow);
         Channel channel = j0_2.a(-2, null, 6);

@@ -46,13 +46,13 @@ public final class NoteItem extends ListItem {
         TextView textView = binding.tvTitle;
         // Styling follows setText and takes the note, so each text view matches that note's
         // settings.
-        AppUtilsKt.styleTitle(textView, noteModel);
+        AppUtilsKt.applyTitleStyle(textView, noteModel);
         binding.tvContent.setText(noteModel.getDescription());
         TextView textView2 = binding.tvContent;
-        AppUtilsKt.styleText(textView2, noteModel);
+        AppUtilsKt.applyNoteStyle(textView2, noteModel);
         binding.tvDate.setText(noteModel.getCreatedAtDate());
         TextView textView3 = binding.tvDate;
-        AppUtilsKt.styleText(textView3, noteModel);
+        AppUtilsKt.applyNoteStyle(textView3, noteModel);
         binding.imageMood.setImageDrawable(noteModel.getMoodDrawable());
     }
 

@@ -79,7 +79,8 @@ public final class SettingItemsProvider implements ValueEntryPoint {
             case 4: {
                 AdPlacementTag companion = SettingActivity.companion;
                 r0_2.m(settingActivity, "this$0");
-                ItemAdapter adapter = (SimpleItemAdapter) settingActivity.themeAdapter.getValue();
+                // languageAdapter holds the app rows (language, rate, share, privacy); the rate row is dropped.
+                ItemAdapter adapter = (SimpleItemAdapter) settingActivity.languageAdapter.getValue();
                 // The new list always holds these three entries in this order. The rest of this
                 // branch diffs it against what the adapter shows now and sends only the
                 // differences.

@@ -27,7 +27,7 @@ public final class ColorEnvelopeListener implements com.skydoves.colorpickerview
         r0_2.m(envelope, "envelope");
         DrawColor color = new DrawColor(this.colors.size(),
                 null, Integer.valueOf((int) (long)
-                envelope.getColor()), true, 2, null);
+                envelope.getColor()), true);
         this.onColorSelected.invoke(color);
     }
 }

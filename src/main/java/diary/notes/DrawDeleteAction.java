@@ -25,7 +25,7 @@ public final class DrawDeleteAction implements ValueEntryPoint {
     // Removes the drawing and merges the text inputs around it
     @Override
     public final Object provide() {
-        VoidResult result = VoidResult.INSTANCE;
+        Object result = VoidResult.INSTANCE;
         DrawView drawView = this.drawView;
         EditNoteLayout editNoteLayout = this.layout;
         int defaultValue = EditNoteLayout.DEFAULT_VALUE;

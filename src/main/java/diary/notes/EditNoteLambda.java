@@ -29,7 +29,7 @@ public final class EditNoteLambda implements BinaryEntryPoint {
     // Kind 0: a picture was deleted from a picture list; otherwise a text input reported two ints
     @Override
     public final Object invoke(Object first, Object second) {
-        VoidResult result = VoidResult.INSTANCE;
+        Object result = VoidResult.INSTANCE;
         int kind = this.kind;
         EditNoteLayout editNoteLayout = this.layout;
         ConstraintLayout constraintLayout = this.target;

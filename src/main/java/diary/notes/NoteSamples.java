@@ -58,10 +58,10 @@ public abstract class NoteSamples {
     public static final List sampleNotes = com.facebook.appevents.h_2.t(
             new NoteModel(0, ResourceHelper.getString(R.string.title_note_sample_1), LocalDateTime.now().toString(), LocalDate.of(2024, 8, 3).toString(), 4, 0, false, false, false, false, ResourceHelper.defaultString(), ResourceHelper.getString(R.string.font_nunito_bold), 0, com.facebook.appevents.h_2.t(
                     new NoteContentModel.Text(ResourceHelper.getString(R.string.note_sample_description_1), 0, 1),
-                    new NoteContentModel.Picture("file:///android_asset/background/img_fox.png", 0, 0.0f, 1, 1, 6, null),
-                    new NoteContentModel.Picture("file:///android_asset/background/img_fox2.png", 0, 0.0f, 1, 1, 6, null)
-            ), 993, null),
-            new NoteModel(0, ResourceHelper.getString(R.string.title_note_sample_2), LocalDateTime.now().toString(), LocalDate.of(2024, 8, 3).toString(), 4, 0, false, false, false, false, ResourceHelper.defaultString(), ResourceHelper.getString(R.string.font_nunito_bold), 11, com.facebook.appevents.h_2.s(new NoteContentModel.Text(ResourceHelper.getString(R.string.note_sample_description_2), 0, 2)), 993, null),
-            new NoteModel(0, ResourceHelper.getString(R.string.title_note_sample_3), LocalDateTime.now().toString(), LocalDate.of(2024, 8, 3).toString(), 4, 0, false, false, false, false, ResourceHelper.defaultString(), ResourceHelper.getString(R.string.font_nunito_semibold), 14, com.facebook.appevents.h_2.s(new NoteContentModel.Text(ResourceHelper.getString(R.string.note_sample_description_3), 0, 3)), 993, null)
+                    new NoteContentModel.Picture("file:///android_asset/background/img_fox.png", 0, 0.0f, 1, 1),
+                    new NoteContentModel.Picture("file:///android_asset/background/img_fox2.png", 0, 0.0f, 1, 1)
+            )),
+            new NoteModel(0, ResourceHelper.getString(R.string.title_note_sample_2), LocalDateTime.now().toString(), LocalDate.of(2024, 8, 3).toString(), 4, 0, false, false, false, false, ResourceHelper.defaultString(), ResourceHelper.getString(R.string.font_nunito_bold), 11, com.facebook.appevents.h_2.s(new NoteContentModel.Text(ResourceHelper.getString(R.string.note_sample_description_2), 0, 2))),
+            new NoteModel(0, ResourceHelper.getString(R.string.title_note_sample_3), LocalDateTime.now().toString(), LocalDate.of(2024, 8, 3).toString(), 4, 0, false, false, false, false, ResourceHelper.defaultString(), ResourceHelper.getString(R.string.font_nunito_semibold), 14, com.facebook.appevents.h_2.s(new NoteContentModel.Text(ResourceHelper.getString(R.string.note_sample_description_3), 0, 3)))
     );
 }

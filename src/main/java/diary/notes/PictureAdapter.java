@@ -72,7 +72,7 @@ public final class PictureAdapter extends RecyclerAdapter<RecyclerViewHolder> {
             ShapeableImageView imageView = itemImageBinding.imageViewPicture;
             // Glide loads the URL into the cell image with the default cache strategy.
             RequestManager requestManager = Glide.with(imageView);
-            requestManager.load(str).diskCacheStrategy(DiskCacheStrategy.DEFAULT).into(imageView);
+            requestManager.load(str).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imageView);
         }
     }
 }

@@ -63,7 +63,7 @@ public final class PictureListView extends ConstraintLayout {
         RecyclerView view = pictureListView.recyclerView;
         if (view != null) {
             // The grid shape depends on the picture count, so it is rebuilt from the new size.
-            view.setLayoutManager(new GridLayoutManager(AppUtilsKt.getLayoutTypeForCount(pictureListView.pictures)));
+            view.setLayoutManager(new GridLayoutManager(view.getContext(), AppUtilsKt.getLayoutTypeForCount(pictureListView.pictures)));
         }
         RecyclerView adapterView = pictureListView.recyclerView;
         if (adapterView != null) {
@@ -108,7 +108,7 @@ public final class PictureListView extends ConstraintLayout {
             view.setItemAnimator(null);
             Context context = view.getContext();
             // Grid shape is chosen from the new count.
-            view.setLayoutManager(new GridLayoutManager(AppUtilsKt.getLayoutTypeForCount(this.pictures)));
+            view.setLayoutManager(new GridLayoutManager(view.getContext(), AppUtilsKt.getLayoutTypeForCount(this.pictures)));
             view.setAdapter(getPicturesAdapter());
         }
         PictureAdapter picturesAdapter = getPicturesAdapter();

@@ -31,7 +31,7 @@ import provider.ViewModelLookup;
 public final class PermissionBottomSheet extends InjectedFragmentBase {
     public static final int DEFAULT_FLAGS;
     public LockSettingsBaseBinding binding;
-    public PermissionStateHolder stateHolder;
+    public PermissionCallback stateHolder;
     public PermissionViewModel viewModel;
 
     static {

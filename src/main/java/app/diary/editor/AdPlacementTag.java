@@ -90,12 +90,13 @@ public final class AdPlacementTag {
         activity.startActivity(intent);
     }
 
-    /** The permission bottom sheet; fromSetting picks its first tab. */
+    /** The permission bottom sheet; fromSetting picks its first tab, and the callback is told which screen asks. */
     public static PermissionBottomSheet create(boolean fromSetting, PermissionCallback callback) {
         PermissionBottomSheet sheet = new PermissionBottomSheet();
         Bundle arguments = new Bundle();
         arguments.putBoolean("KEY_FROM_SETTING", fromSetting);
         sheet.setArguments(arguments);
+        sheet.stateHolder = callback;
         return sheet;
     }
 

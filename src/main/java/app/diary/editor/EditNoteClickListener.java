@@ -46,8 +46,8 @@ public final class EditNoteClickListener implements View.OnClickListener {
                 // The dialog, like the permission sheet in case 1, is shown only when w() is
                 // false; otherwise the tap does nothing.
                 DiaryDialogFragment diaryDialogFragment = editNoteActivity.unsavedChangesDialog;
-                if (!diaryDialogFragment.w()) {
-                    diaryDialogFragment.c0(editNoteActivity.p(), null);
+                if (!diaryDialogFragment.isAdded()) {
+                    diaryDialogFragment.c0(editNoteActivity.getSupportFragmentManager(), null);
                     return;
                 }
                 return;
@@ -58,12 +58,12 @@ public final class EditNoteClickListener implements View.OnClickListener {
                 // Without media permission the permission sheet is offered instead of the picker.
                 // The picker's chosen list goes to EditNoteHandler action 4, its default branch.
                 if (AppUtilsKt.hasMediaPermission(editNoteActivity)) {
-                    new PictureSelectDialogFragment(new EditNoteHandler(editNoteActivity, 4)).c0(editNoteActivity.p(), PictureSelectDialogFragment.class.getSimpleName());
+                    new PictureSelectDialogFragment(new EditNoteHandler(editNoteActivity, 4)).c0(editNoteActivity.getSupportFragmentManager(), PictureSelectDialogFragment.class.getSimpleName());
                     return;
                 }
-                PermissionBottomSheet permissionBottomSheet = editNoteActivity.bannerState;
-                if (!permissionBottomSheet.w()) {
-                    permissionBottomSheet.c0(editNoteActivity.p(), null);
+                PermissionBottomSheet permissionBottomSheet = editNoteActivity.permissionSheet;
+                if (!permissionBottomSheet.isAdded()) {
+                    permissionBottomSheet.show(editNoteActivity.getSupportFragmentManager(), null);
                     return;
                 }
                 return;
@@ -85,10 +85,10 @@ public final class EditNoteClickListener implements View.OnClickListener {
                     r0_2.K("backgroundBehavior");
                     throw null;
                 }
-                bottomSheetBehavior.H(4);
+                bottomSheetBehavior.setState(4);
                 BottomSheetBehavior bottomSheetBehavior2 = editNoteActivity.fontBehavior;
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.H(5);
+                    bottomSheetBehavior2.setState(5);
                     return;
                 } else {
                     r0_2.K("fontBehavior");
@@ -103,10 +103,10 @@ public final class EditNoteClickListener implements View.OnClickListener {
                     r0_2.K("fontBehavior");
                     throw null;
                 }
-                bottomSheetBehavior3.H(4);
+                bottomSheetBehavior3.setState(4);
                 BottomSheetBehavior bottomSheetBehavior4 = editNoteActivity.backgroundBehavior;
                 if (bottomSheetBehavior4 != null) {
-                    bottomSheetBehavior4.H(5);
+                    bottomSheetBehavior4.setState(5);
                     return;
                 } else {
                     r0_2.K("backgroundBehavior");

@@ -48,7 +48,7 @@ public final class EditNoteResultCallback implements ActivityResultCallback {
                 // grant launches AppResumeEnabler and schedules alarms.
                 if (!bool.booleanValue()) {
                     int defaultFlags = PermissionSettingsDialog.DEFAULT_FLAGS;
-                    AdLayoutHelper.newDialog(true, new EditNoteTask(editNoteActivity, 7)).c0(editNoteActivity.p(), null);
+                    AdLayoutHelper.newDialog(true, new EditNoteTask(editNoteActivity, 7)).show(editNoteActivity.getSupportFragmentManager(), null);
                     return;
                 }
                 CoroutineLauncher.launch(ParcelWriter.scope(editNoteActivity), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AppResumeEnabler().invoke(continuation), 3);
@@ -63,7 +63,7 @@ public final class EditNoteResultCallback implements ActivityResultCallback {
                 // A denial here uses EditNoteTask 6, which also ends in openAppSettings.
                 if (!bool.booleanValue()) {
                     int defaultFlags = PermissionSettingsDialog.DEFAULT_FLAGS;
-                    AdLayoutHelper.newDialog(true, new EditNoteTask(editNoteActivity, 6)).c0(editNoteActivity.p(), null);
+                    AdLayoutHelper.newDialog(true, new EditNoteTask(editNoteActivity, 6)).show(editNoteActivity.getSupportFragmentManager(), null);
                     return;
                 }
                 CoroutineLauncher.launch(ParcelWriter.scope(editNoteActivity), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AppResumeEnabler().invoke(continuation), 3);
@@ -75,8 +75,8 @@ public final class EditNoteResultCallback implements ActivityResultCallback {
                 r0_2.m(editNoteActivity, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result, and a missing or empty
                 // KEY_DRAW_PATH, is ignored.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     String stringExtra = intent != null ? intent.getStringExtra("KEY_DRAW_PATH") : null;
                     // A null extra and an empty one both become "", so one length check covers
                     // both. When the check passes, str equals stringExtra.
@@ -89,7 +89,8 @@ public final class EditNoteResultCallback implements ActivityResultCallback {
                     }
                     if (str.length() > 0) {
                         DiaryEditViewModel viewModel = editNoteActivity.getViewModel();
-                        CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new LoadImageBlock(stringExtra, viewModel).invoke(continuation), 3);
+                        String drawPath = str;
+                        CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new LoadImageBlock(drawPath, viewModel).invoke(continuation), 3);
                         return;
                     }
                     return;

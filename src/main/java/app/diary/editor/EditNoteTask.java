@@ -43,7 +43,7 @@ public final class EditNoteTask implements ValueEntryPoint {
             case 0: {
                 int flagNone = EditNoteActivity.FLAG_NONE;
                 r0_2.m(editNoteActivity, "this$0");
-                editNoteActivity.handleBack();
+                editNoteActivity.hideBottomSheets();
                 return UnitValue.INSTANCE;
             }
             case 1: {

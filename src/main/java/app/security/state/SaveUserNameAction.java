@@ -53,7 +53,7 @@ public final class SaveUserNameAction extends SuspendBlock implements BinaryEntr
         String userName = this.$userName;
         r0_2.m(userName, "<this>");
         // Collapse runs of whitespace into single spaces and trim before saving
-        String value = StringUtils.trim(CollectionsKt.joinToString$default((Iterable) new Regex("\\s+").split(userName, 0), " ", null, null, 0, null, null, 62, null)).toString();
+        String value = StringUtils.trim(CollectionsKt.joinToString((Iterable) new Regex("\\s+").split(userName, 0), " ", "", "", -1, "...", null)).toString();
         // Example: "  Ann \t Lee " splits to "", "Ann", "Lee", "", joins to " Ann Lee " and trims
         // to "Ann Lee". An all-whitespace name is saved as an empty string.
         r0_2.m(value, "value");

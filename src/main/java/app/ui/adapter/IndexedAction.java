@@ -25,7 +25,7 @@ public final class IndexedAction implements ValueEntryPoint {
 
     @Override
     public final Object provide() {
-        EmptyResult result = EmptyResult.INSTANCE;
+        Object result = EmptyResult.INSTANCE;
         int type = this.type;
         int position = this.position;
         RecyclerView.Adapter owner = this.owner;

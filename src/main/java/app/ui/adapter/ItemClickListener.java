@@ -6,8 +6,6 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import hilt.entrypoint.ValueEntryPoint;
 
-import diary.notes.PictureViewHolder;
-
 
 import app.settings.theme.SettingViewHolder;
 
@@ -68,7 +66,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 valueEntryPoint.provide();
                 return;
             default:
-                int pictureValue = PictureViewHolder.initialValue;
                 r0_2.m(valueEntryPoint, "$onPictureDeleted");
                 valueEntryPoint.provide();
                 return;

@@ -38,13 +38,18 @@ import mood.MoodViewModel;
 import picture.PictureSelectDialogFragment;
 import picture.PictureViewModel;
 
-public final class SwitchLambda implements FactoryEntryPoint {
+public final class SwitchLambda implements FactoryEntryPoint, fh.l_2 {
     public final int type;
     public final Object owner;
 
     public SwitchLambda(int type, Object owner) {
         this.type = type;
         this.owner = owner;
+    }
+
+    @Override // fh.l_2
+    public final Object f(Object input) {
+        return createWith(input);
     }
 
     @Override // hilt.entrypoint.FactoryEntryPoint
@@ -105,9 +110,9 @@ public final class SwitchLambda implements FactoryEntryPoint {
                 }
                 if (position != -1) {
                     colorAdapter.items.add(position, drawColor);
-                    colorAdapter.notifier.notifyItemRangeInserted(position, 1);
+                    colorAdapter.notifyItemRangeInserted(position, 1);
                     ((DrawColor) colorAdapter.items.get(colorAdapter.selectedIndex)).setSelected(false);
-                    colorAdapter.notifyItemChangedAt(colorAdapter.selectedIndex);
+                    colorAdapter.notifyItemChanged(colorAdapter.selectedIndex);
                     colorAdapter.selectedIndex = position;
                     FactoryEntryPoint selectListener = colorAdapter.itemSelectListener;
                     if (selectListener != null) {
@@ -168,9 +173,9 @@ public final class SwitchLambda implements FactoryEntryPoint {
                 int defaultMode = DropdownPopup.DEFAULT_MODE;
                 r0_2.m(dropdownPopup, "this$0");
                 dropdownPopup.dismiss();
-                FactoryEntryPoint popupListener = dropdownPopup.listener;
+                fh.l_2 popupListener = dropdownPopup.listener;
                 if (popupListener != null) {
-                    popupListener.createWith(Integer.valueOf(selectedItem));
+                    popupListener.f(Integer.valueOf(selectedItem));
                     return unit;
                 }
                 return unit;

@@ -38,15 +38,19 @@ public final class d_2 {
         view.setSelected(selected);
     }
 
-    /** Outline colour of a secondary button. */
+    /** Outline colour of a secondary button (its text keeps its own colour). */
     public static void D(View view, int color) {
+        int width = Math.round(view.getResources().getDisplayMetrics().density);
         Drawable background = view.getBackground();
         if (background instanceof GradientDrawable) {
-            GradientDrawable outline = (GradientDrawable) background.mutate();
-            outline.setStroke(Math.round(view.getResources().getDisplayMetrics().density), color);
-        } else {
-            ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(color));
+            ((GradientDrawable) background.mutate()).setStroke(width, color);
+            return;
         }
+        GradientDrawable outline = new GradientDrawable();
+        outline.setColor(0);
+        outline.setCornerRadius(8 * view.getResources().getDisplayMetrics().density);
+        outline.setStroke(width, color);
+        view.setBackground(outline);
     }
 
     /** A switch takes the colour when on; other views are tinted with it. */

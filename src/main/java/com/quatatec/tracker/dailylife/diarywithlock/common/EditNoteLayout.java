@@ -65,12 +65,12 @@ public final class EditNoteLayout extends LinearLayout {
         Context context = this.context;
         DrawView drawView = new DrawView(context);
         boolean hasImageUrl = drawItem.getImageUrl().length() > 0;
-        DiskCacheStrategy cachePolicy = DiskCacheStrategy.DEFAULT;
+        DiskCacheStrategy cachePolicy = DiskCacheStrategy.AUTOMATIC;
         PictureItemBinding binding = drawView.binding;
         if (hasImageUrl) {
             String imageUrl = drawItem.getImageUrl();
             if (imageUrl != null) {
-                drawView.imageUrl = imageUrl;
+                drawView.drawImageUrl = imageUrl;
                 // Glide loads into the view's own image view with CACHE_POLICY, so the request is
                 // tied to that view.
                 RequestManager requestManager = Glide.with(binding.imageView);
@@ -80,7 +80,7 @@ public final class EditNoteLayout extends LinearLayout {
         } else {
             Bitmap bitmap = drawItem.getBitmap();
             if (bitmap != null) {
-                drawView.bitmap = bitmap;
+                drawView.drawBitmap = bitmap;
                 RequestManager requestManager = Glide.with(binding.imageView);
                 requestManager.load(bitmap)
                         .apply(new RequestOptions().diskCacheStrategy(cachePolicy)).diskCacheStrategy(cachePolicy)

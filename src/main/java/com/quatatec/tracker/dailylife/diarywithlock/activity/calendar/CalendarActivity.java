@@ -33,7 +33,7 @@ import com.nlbn.ads.banner.BannerPlugin;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import contract.ResultContract;
 
@@ -109,7 +109,7 @@ public final class CalendarActivity extends HiltBaseActivity {
             config.defaultBannerType = BannerPlugin.BannerType.CollapsibleBottom;
             // The refresh rate and the fetch interval both come from the same remote value. The
             // int cast drops any fractional part.
-            config.defaultCBFetchIntervalSec = config.defaultRefreshRateSec = (int) RemoteConfig.getInstance().getNumber("cb_fetch_interval");
+            config.defaultCBFetchIntervalSec = config.defaultRefreshRateSec = (int) FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval");
             Admob admob = Admob.getInstance();
             CalendarActivity calendarActivity = this;
             View findViewById = findViewById(R.id.banner);

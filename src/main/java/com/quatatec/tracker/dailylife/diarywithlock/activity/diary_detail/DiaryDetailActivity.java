@@ -97,8 +97,8 @@ public final class DiaryDetailActivity extends HiltBaseActivity {
     @Override // android.app.Activity
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 113 triggers a reload. Other request codes are ignored here, whatever
-        // their result code.
+        // Only request code 113 (back from the share chooser) re-enables app-open resume, shortly
+        // after returning. Other request codes are ignored here, whatever their result code.
         if (requestCode == 113) {
             CoroutineLauncher.launch(ParcelWriter.lifecycleScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AppResumeEnabler().invoke(continuation), 3);
         }

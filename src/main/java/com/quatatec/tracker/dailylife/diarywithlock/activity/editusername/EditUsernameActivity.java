@@ -63,8 +63,8 @@ public final class EditUsernameActivity extends HiltBaseActivity {
       super.onResume();
       // The flag is cleared before loading, so one resume triggers at most one reload. It applies
       // only when the screen was opened from settings.
-      if (fromSetting && getPaused()) {
-         setPaused(false);
+      if (fromSetting && paused) {
+         paused = false;
          this.loadNativeAd2();
       }
 

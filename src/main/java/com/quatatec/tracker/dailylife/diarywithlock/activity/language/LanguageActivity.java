@@ -227,8 +227,8 @@ public final class LanguageActivity extends HiltBaseActivity {
 
         // Only the settings path uses loadNativeAd4, so the reload is limited to it. Clearing
         // paused gives one reload per pause.
-        if (fromSettings && getPaused()) {
-            setPaused(false);
+        if (fromSettings && paused) {
+            paused = false;
             loadNativeAd4();
         }
     }

@@ -91,6 +91,11 @@ public final class MainActivity extends HiltBaseActivity {
         Admob.getInstance().pushAdsToViewCustom(g3_2.M, adView);
     }
 
+    /** The consent runnable's native_home load (TaskRunnable 6): the same as T. */
+    public final void loadNativeAd() {
+        T();
+    }
+
     /**
      * Tints the ad's call-to-action and txtStyleTheme with the selected theme's button colour.
      * Both ad layouts must contain TextViews with these ids, or a tint call throws.

@@ -38,6 +38,7 @@ import app.flow.MutableUiStateFlow;
  */
 public final class PasscodeActivity extends HiltBaseActivity {
     public static final AdLayoutHelper Companion = new AdLayoutHelper(9, 0);
+    public static final AdLayoutHelper companion = Companion;
     public PinCodeViewModel viewModel;
 
     public PasscodeActivity() {
@@ -145,8 +146,8 @@ public final class PasscodeActivity extends HiltBaseActivity {
             }
         }
         // The flag is cleared before reloading, so each pause causes at most one reload.
-        if (getPaused()) {
-            setPaused(false);
+        if (this.paused) {
+            this.paused = false;
             loadNativeAd5();
         }
     }

@@ -48,6 +48,7 @@ import lang.ValuePair;
  */
 public final class PermissionActivity extends HiltBaseActivity {
     public static final AdPlacementTag Companion = new AdPlacementTag(9, 0);
+    public static final AdPlacementTag companion = Companion;
     public ThemeViewModel viewModel;
     /**
      * The value 2 serves both as the activity result request code and as the stored permission

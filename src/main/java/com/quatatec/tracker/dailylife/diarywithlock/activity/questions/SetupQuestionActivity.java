@@ -138,8 +138,8 @@ public final class SetupQuestionActivity extends HiltBaseActivity {
         super.onResume();
         // The flag is cleared before loading, so resuming again without a pause in between does
         // not load a second time.
-        if (getPaused()) {
-            setPaused(false);
+        if (paused) {
+            paused = false;
             loadNativeAds();
         }
     }

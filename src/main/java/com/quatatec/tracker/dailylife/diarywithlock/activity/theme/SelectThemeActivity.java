@@ -105,8 +105,8 @@ public final class SelectThemeActivity extends HiltBaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (getPaused()) {
-            setPaused(false);
+        if (paused) {
+            paused = false;
             loadNativeAd7();
         }
     }
