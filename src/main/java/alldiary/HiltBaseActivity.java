@@ -52,9 +52,9 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.theme.SelectThemeAc
 import dagger.hilt.android.internal.managers.b_2;
 import dagger.hilt.android.internal.managers.i_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBaseActivity extends BaseActivity implements ValueProvider, GeneratedComponentManager<Object>,
+public abstract class HiltBaseActivity extends BaseActivity implements ValueProvider, GeneratedComponentManagerHolder,
         t1_2 {
 
     /**
@@ -846,6 +846,14 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueProv
     @Override
     public final Object generatedComponent() {
         return get();
+    }
+
+    /**
+     * Hilt fragments reach the activity component through the holder's component manager.
+     */
+    @Override
+    public final b_2 componentManager() {
+        return getComponentManager();
     }
 
     @Override

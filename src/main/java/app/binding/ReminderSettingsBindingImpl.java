@@ -175,13 +175,14 @@ public final class ReminderSettingsBindingImpl extends ScreenContentBinding impl
             tuesdayRepeat = false;
         }
         if (changed != 0L) {
-            com.bumptech.glide.d_2.s(this.titleText, thursdayRepeat);
-            com.bumptech.glide.d_2.s(this.subtitleText, sundayRepeat);
-            com.bumptech.glide.d_2.s(this.optionLabel, fridayRepeat);
-            com.bumptech.glide.d_2.s(this.valueLabel, saturdayRepeat);
-            com.bumptech.glide.d_2.s(this.hintLabel, wednesdayRepeat);
-            com.bumptech.glide.d_2.s(this.endLabel, mondayRepeat);
-            com.bumptech.glide.d_2.s(this.statusLabel, tuesdayRepeat);
+            // Each day view shows the day its click toggles (layout order Monday to Sunday).
+            com.bumptech.glide.d_2.s(this.titleText, fridayRepeat);
+            com.bumptech.glide.d_2.s(this.subtitleText, mondayRepeat);
+            com.bumptech.glide.d_2.s(this.optionLabel, saturdayRepeat);
+            com.bumptech.glide.d_2.s(this.valueLabel, sundayRepeat);
+            com.bumptech.glide.d_2.s(this.hintLabel, thursdayRepeat);
+            com.bumptech.glide.d_2.s(this.endLabel, tuesdayRepeat);
+            com.bumptech.glide.d_2.s(this.statusLabel, wednesdayRepeat);
             com.bumptech.glide.d_2.H(this.notificationSwitch, tint);
             SwitchMaterial switchMaterial = this.notificationSwitch;
             // The switch is set only when its state really differs, so a rebind with unchanged

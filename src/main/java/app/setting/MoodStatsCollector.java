@@ -99,7 +99,8 @@ public final class MoodStatsCollector implements FlowCollector {
                 // Every ordinal from 0 to entries-1 gets a value, with 0 when no item had it.
                 for (int j2 = 0; j2 < size; j2++) {
                     List list2 = (List) linkedHashMap.get(j2);
-                    linkedHashMap2.put(j2, Float.valueOf(((float) (list2 != null ? list2.size() : 0) / arrayList2.size()) * 100));
+                    // The share of the period's entries that have this mood (it was divided by the number of moods).
+                    linkedHashMap2.put(j2, Float.valueOf(((float) (list2 != null ? list2.size() : 0) / ((Collection) list).size()) * 100));
                 }
                 while (true) {
                     MutableStateHolder mutableUiStateFlow2 = viewModel.mutableState;

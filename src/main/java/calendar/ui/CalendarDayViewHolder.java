@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.calendar.CalendarDay;
+import com.kizitonwose.calendar.core.CalendarDay;
 import com.kizitonwose.calendar.core.DayPosition;
 
 import com.google.android.gms.internal.play_billing.r0_2;
@@ -66,7 +66,7 @@ public final class CalendarDayViewHolder extends MarginHolder {
                     r0_2.K("day");
                     throw null;
                 }
-                if (r0_2.c(calendarDay.date, today)) {
+                if (r0_2.c(calendarDay.getDate(), today)) {
                     this.dayText.setTextColor(theme.getButtonColor());
                 } else {
                     this.dayText.setTextColor(ResourceHelper.getColor(R.color.color_black_403B36));
@@ -79,7 +79,7 @@ public final class CalendarDayViewHolder extends MarginHolder {
             }
             // Runs after both branches, so days outside the shown month get grey text even when
             // selected.
-            if (calendarDay2.position != DayPosition.MonthDate) {
+            if (calendarDay2.getPosition() != DayPosition.MonthDate) {
                 this.dayText.setTextColor(ResourceHelper.getColor(R.color.color_gray_8F9BB3));
             }
         }

@@ -33,6 +33,12 @@ import java.util.Locale
  * ProcessLifecycleOwner, not any single activity.
  */
 class App : Hilt_App(), LifecycleEventObserver {
+    // The manifest receivers read App.instance when they are constructed; a host may construct
+    // them before onCreate (Robolectric does), so the instance is also set here.
+    init {
+        instance = this
+    }
+
     @JvmField
     var isResumed = false
 

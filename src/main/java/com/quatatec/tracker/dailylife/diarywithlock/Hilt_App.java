@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.z5_2;
 import com.nlbn.ads.util.AdsApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.di.AppInjector;
 
@@ -13,7 +13,7 @@ import app.provider.ValueProvider;
 /**
  * Base class for App that owns the application component and hands it out through get().
  */
-public abstract class Hilt_App extends AdsApplication implements ValueProvider, GeneratedComponentManager<Object> {
+public abstract class Hilt_App extends AdsApplication implements ValueProvider, GeneratedComponentManagerHolder {
 
     /**
      * Makes the injection block in onCreate run at most once per instance, even if onCreate is
@@ -33,6 +33,11 @@ public abstract class Hilt_App extends AdsApplication implements ValueProvider, 
     @Override
     public final Object generatedComponent() {
         return get();
+    }
+
+    @Override
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
     }
 
     @Override
