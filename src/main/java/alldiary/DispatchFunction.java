@@ -45,14 +45,14 @@ public final class DispatchFunction implements fh.l_2, FactoryEntryPoint {
         // Every kind returns the shared unit value.
         switch (kind) {
             case 0:
-                kotlin.jvm.internal.Ref.IntRef selectedPosition = (kotlin.jvm.internal.Ref.IntRef) receiver;
+                functions.IntHolder selectedPosition = (functions.IntHolder) receiver;
                 DropdownPopup popup = (DropdownPopup) argument;
                 int intValue = ((Integer) value).intValue();
                 r0_2.m(selectedPosition, "$selectedPosition");
                 r0_2.m(popup, "this$0");
                 // The index is stored before the popup closes, and the listener then receives the
                 // same index.
-                selectedPosition.element = intValue;
+                selectedPosition.value = intValue;
                 popup.dismiss();
                 fh.l_2 clickListener = popup.listener;
                 if (clickListener != null) {

@@ -37,7 +37,7 @@ public final class DiaryDetailViewModel extends AndroidViewModel {
     public DiaryDetailViewModel(Application application, DiaryRepository diaryRepository) {
         super(application);
         this.diaryRepository = diaryRepository;
-        this.uiState = new MutableUiStateFlow(new DetailState(AppPreferences.getSelectedTheme(), "", null));
+        this.uiState = new MutableUiStateFlow(new DetailState(AppPreferences.getSelectedTheme(), "", new NoteModel()));
         this.noteStateLiveData = CoroutineLauncher.toLiveData(this.uiState);
         this.eventChannel = j0_2.a(-2, null, 6);
         this.eventFlow = FlowBuilders.asFlow(this.eventChannel);
