@@ -9,10 +9,10 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteModel;
  */
 public final class DetailState {
     public final AppThemeModel theme;
-    public final String noteId;
+    public final Object noteId;
     public final NoteModel background;
 
-    public DetailState(AppThemeModel theme, String noteId, NoteModel background) {
+    public DetailState(AppThemeModel theme, Object noteId, NoteModel background) {
         this.theme = theme;
         this.noteId = noteId;
         this.background = background;

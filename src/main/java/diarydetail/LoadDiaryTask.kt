@@ -24,7 +24,7 @@ class LoadDiaryTask(
             .collect { note ->
                 if (note != null) {
                     viewModel.note = note
-                    viewModel.uiState.value = DetailState(AppPreferences.getSelectedTheme(), note.diaryId.toString(), note)
+                    viewModel.uiState.value = DetailState(AppPreferences.getSelectedTheme(), note.diaryId, note)
                     viewModel.eventChannel.send(DetailLoaded(note, emptyList<Any>(), note.getNoteDetailItems()))
                 }
             }

@@ -81,10 +81,16 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ItemHo
             }
         });
         // Bound after the row's click listener, so an item may set its own.
-        item.bind(item.createBinding(holder.itemView));
+        // The row's binding is made once per holder (binding a view a second time fails); rebinds reuse it.
+        if (holder.binding == null) {
+            holder.binding = item.createBinding(holder.itemView);
+        }
+        item.bind(holder.binding);
     }
 
     public static final class ItemHolder extends RecyclerView.ViewHolder {
+        public j2.a_2 binding;
+
         public ItemHolder(View view) {
             super(view);
         }
