@@ -12,7 +12,7 @@ import channel.EventChannel;
 import core.UnitValue;
 import coroutine.CoroutineLauncher;
 import coroutines.CoroutineState;
-import events.ChannelFlows;
+import convert.ChannelFlows;
 import app.flow.MutableUiStateFlow;
 import flow.SharedNotesFlow;
 import app.util.AppPreferences;

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.flow.MutableUiStateFlow;
 import app.flowext.FlowBuilders;
-import app.scope.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 import app.util.AppPreferences;
 import coroutine.CoroutineLauncher;
 

@@ -16,6 +16,10 @@ public final class HashUtils {
         return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
 
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
     public static int mix(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
@@ -32,6 +36,10 @@ public final class HashUtils {
         builder.append(value);
         builder.append(closing);
         return builder.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String closing) {
+        return appendClosing(builder, value, closing);
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, String closing) {

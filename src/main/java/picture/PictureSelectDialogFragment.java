@@ -29,7 +29,7 @@ import decoration.SpacingItemDecoration;
 
 import hilt.entrypoint.FactoryEntryPoint;
 
-import owner.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import viewmodel.ViewModelScopes;
 

@@ -1,6 +1,6 @@
 package pincode;
 
-import async.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.pincode.PinCodeActivity;

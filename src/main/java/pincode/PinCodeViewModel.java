@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.q0_2;
 
-import async.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import kotlinx.coroutines.channels.Channel;
 
@@ -13,9 +13,9 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 
-import core.ResourceHelper;
+import resources.ResourceHelper;
 
-import coroutine.CoroutineState;
+import coroutines.CoroutineState;
 
 import flows.QuestionAnswer;
 
@@ -28,7 +28,7 @@ import viewmodel.ViewModelScopes;
 import app.flow.MutableUiStateFlow;
 import kotlinx.coroutines.flow.Flow;
 
-import streams.ChannelFlows;
+import flows.ChannelFlows;
 
 import app.util.AppPreferences;
 import app.util.AppUtilsKt;

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.facebook.internal.j0_2;
 
-import flow.ChannelFlows;
+import flows.ChannelFlows;
 
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.flowext.FlowBuilders;
-import app.scope.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 import coroutine.CoroutineLauncher;
 
 import com.facebook.internal.j0_2;

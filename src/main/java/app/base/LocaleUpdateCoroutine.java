@@ -23,7 +23,7 @@ import java.util.Locale;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-import runtime.UnitValue;
+import core.UnitValue;
 
 import alarm.AlarmScheduler;
 

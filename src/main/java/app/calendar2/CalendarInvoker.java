@@ -12,7 +12,7 @@ import app.flow.MutableUiStateFlow;
 import hilt.entrypoint.BinaryEntryPoint;
 import notification.UiState;
 import notification.NotificationSettingViewModel;
-import app.result.UnitResult;
+import result.UnitResult;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.calendar.CalendarActivity;

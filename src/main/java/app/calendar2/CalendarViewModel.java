@@ -14,7 +14,7 @@ import coroutine.CoroutineLauncher;
 import app.flow.MutableUiStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.flow.convert.FlowConversions;
-import app.scope.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 import app.util.AppPreferences;
 
 import com.facebook.internal.j0_2;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.flow.FlowCollector;
 import app.flow.MutableUiStateFlow;
 import hilt.entrypoint.TernaryEntryPoint;
-import app.result.UnitResult;
+import result.UnitResult;
 import app.setting.MoodStatsUiState;
 import app.setting.SettingViewModel;
 import app.suspend.CoroutineLambda;

@@ -1,6 +1,6 @@
 package app.calendar2;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;

@@ -77,7 +77,7 @@ import sqlite.SqlDatabase;
 
 import symbols.Symbol;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Static helpers, plus a segment pool shared through static state and guarded by the class lock.

@@ -14,7 +14,7 @@ import app.dispatch.DispatcherRegistry;
 import app.flow.MutableUiStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.flowext.FlowBuilders;
-import app.scope.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 import app.util.AppPreferences;
 
 public final class DrawViewModel extends AndroidViewModel {

@@ -12,7 +12,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.repository.DiaryReposit
 
 import flows.ChannelFlows;
 
-import launching.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import viewmodel.ViewModelScopes;
 

@@ -20,7 +20,7 @@ import app.flow.MutableUiStateFlow;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.channels.Channel;
-import app.channelflow.ChannelFlows;
+import convert.ChannelFlows;
 import app.collections.EmptyItemList;
 
 import app.util.AppPreferences;

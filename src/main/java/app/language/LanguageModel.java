@@ -4,7 +4,7 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import java.util.Locale;
 
-import app.hashing.HashUtils;
+import hashing.HashUtils;
 import language.AppLanguage;
 
 /**

@@ -8,7 +8,7 @@ import com.facebook.appevents.h_2;
 import com.facebook.internal.j0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 
-import app.channelflow.ChannelFlows;
+import convert.ChannelFlows;
 import kotlinx.coroutines.channels.Channel;
 import coroutine.CoroutineLauncher;
 import kotlinx.coroutines.flow.Flow;

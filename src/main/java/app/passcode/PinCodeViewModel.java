@@ -14,7 +14,7 @@ import app.flow.MutableUiStateFlow;
 
 import kotlinx.coroutines.flow.Flow;
 
-import flowext.ChannelFlows;
+import flows.ChannelFlows;
 
 import kotlinx.coroutines.channels.Channel;
 

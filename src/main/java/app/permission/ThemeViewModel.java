@@ -11,10 +11,10 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 
 import app.util.AppPreferences;
 import app.flow.MutableUiStateFlow;
-import flow.ChannelFlows;
+import flows.ChannelFlows;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
-import livedata.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 /**
  * Holds the permission screen state in a flow, plus a separate event channel and flow.

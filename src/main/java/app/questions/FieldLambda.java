@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import hilt.entrypoint.FactoryEntryPoint;
 

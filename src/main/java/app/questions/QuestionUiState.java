@@ -1,6 +1,6 @@
 package app.questions;
 
-import app.hashing.HashUtils;
+import hashing.HashUtils;
 import flows.QuestionsFlow;
 
 import com.google.android.gms.internal.play_billing.r0_2;

@@ -8,16 +8,16 @@ import com.facebook.internal.j0_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 
-import app.core.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import kotlinx.coroutines.channels.Channel;
 import app.json.JsonHolder;
 import flows.QuestionAnswer;
 import flows.QuestionsFlow;
 import app.flow.MutableUiStateFlow;
 import kotlinx.coroutines.flow.Flow;
-import app.text.StringUtils;
+import strings.StringUtils;
 import app.util.AppPreferences;
-import app.viewmodel.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 
 import flows.ChannelFlows;
 

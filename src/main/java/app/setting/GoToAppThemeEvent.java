@@ -1,6 +1,6 @@
 package app.setting;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Two events are equal exactly when their positions match, and the position itself is the hash, so

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 import mood.MoodType;
 
-import runtime.UnitValue;
+import core.UnitValue;
 
 /**
  * Kind 0 takes a list of diary pictures. Any other kind takes a list of mood ordinals and turns

@@ -5,11 +5,11 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.setting.SettingActi
 
 import app.diary.editor.AdPlacementTag;
 
-import coroutinelaunch.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import hilt.entrypoint.FactoryEntryPoint;
 
-import runtime.UnitValue;
+import core.UnitValue;
 
 import viewmodel.ViewModelScopes;
 

@@ -16,7 +16,7 @@ import app.diary.editor.AdPlacementTag;
 import app.ui.item.ListItem;
 import ui.permission.PermissionSettingsDialog;
 import scheduler.AlarmSchedulerProvider;
-import gh.ParcelWriter;
+import lifecycle.ParcelWriter;
 import app.settings.theme.SettingItem;
 import viewmodel.ViewModelScopes;
 

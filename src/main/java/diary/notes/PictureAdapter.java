@@ -28,13 +28,13 @@ import hilt.entrypoint.FactoryEntryPoint;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerAdapter;
+import recycler.ItemAdapter;
 import recycler.RecyclerViewHolder;
 
 /**
  * Grid adapter over picture URLs. Its list is refilled by PictureListView after every change.
  */
-public final class PictureAdapter extends RecyclerAdapter<RecyclerViewHolder> {
+public final class PictureAdapter extends ItemAdapter<RecyclerViewHolder> {
     public final FactoryEntryPoint onDelete;
     public final ArrayList pictures;
 

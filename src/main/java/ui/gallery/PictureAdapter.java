@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.binding.MultiLayoutBinding;
 import app.ui.calendar.SwitchLambda;
 
-import listing.ItemAdapter;
+import recycler.ItemAdapter;
 import listing.ItemViewHolder;
 
 import y2.f_2;

@@ -19,7 +19,7 @@ import app.ads2.NativeAdLoadCallback;
 import app.binding.LockSettingsBaseBinding;
 import app.binding.PermissionSetupBindingImpl;
 import coroutine.CoroutineLauncher;
-import app.scope.ParcelWriter;
+import lifecycle.ParcelWriter;
 import app.flow.MutableUiStateFlow;
 import app.util.AppUtilsKt;
 

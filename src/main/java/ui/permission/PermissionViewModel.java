@@ -12,7 +12,7 @@ import app.flow.MutableUiStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.util.AppPreferences;
 
-import flow.ChannelFlows;
+import flows.ChannelFlows;
 
 /**
  * Holds permission UI state. It starts on the storage tab with nothing granted until the sheet

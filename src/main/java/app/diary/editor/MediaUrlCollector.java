@@ -6,7 +6,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.edit_note.EditNoteA
 import java.util.ArrayList;
 
 import diary.notes.MediaUrlListener;
-import text.StringUtils;
+import strings.StringUtils;
 
 public final class MediaUrlCollector implements MediaUrlListener {
     public final EditNoteActivity activity;

@@ -4,7 +4,7 @@ import android.app.Application
 import app.util.showToast
 import kotlinx.coroutines.async
 import com.quatatec.tracker.dailylife.diarywithlock.R
-import core.ResourceHelper
+import resources.ResourceHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.Channel;
 import app.flow.MutableUiStateFlow;
 import kotlinx.coroutines.flow.Flow;
 
-import livedata.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 public final class SetupViewModel extends androidx.lifecycle.AndroidViewModel {
     public final Application application;

@@ -5,6 +5,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +15,14 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DiaryStorageTest {
 
-    private val dao = AppRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).diaryDao()
+    private lateinit var dao: com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryDao
+
+    @Before
+    fun openTheDatabaseOfThisTestsApp() {
+        // the database is a process-wide singleton: drop the one an earlier test's app opened
+        AppRoomDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        dao = AppRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).diaryDao()
+    }
 
     @Test
     fun noteWithTextPictureAndDrawIsStoredReadUpdatedAndDeleted() = runBlocking {

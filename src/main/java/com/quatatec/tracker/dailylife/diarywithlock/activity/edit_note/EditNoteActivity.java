@@ -53,7 +53,7 @@ import collections.Iterables;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import contracts.DocumentContract;
+import contract.ResultContract;
 import contracts.MediaContract;
 
 import lifecyclescope.LifecycleScopes;
@@ -71,7 +71,7 @@ import logging.Logger;
 
 import viewmodel.ViewModelResolver;
 
-import viewmodelscope.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 
 import picker.BackgroundPicker;
 import picker.ColorPicker;
@@ -116,7 +116,7 @@ public final class EditNoteActivity extends HiltBaseActivity {
         moodAdapter = new LazyValue(new EditNoteTask(this, 1));
         colorAdapter = new LazyValue(new EditNoteTask(this, 2));
         fontAdapter = new LazyValue(new EditNoteTask(this, 3));
-        DocumentContract documentContract = new DocumentContract();
+        ResultContract documentContract = new ResultContract();
         documentLauncher = new e_2(registerForActivityResult(documentContract, new EditNoteResultCallback(this, 2)));
         unsavedChangesDialog = new DiaryDialogFragment(
                 new EditNoteTask(this, 4),

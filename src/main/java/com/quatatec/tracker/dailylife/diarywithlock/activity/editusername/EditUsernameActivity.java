@@ -35,7 +35,7 @@ import app.binding.UsernameRequestBindingImpl;
 
 import app.diary.editor.AdLayoutHelper;
 
-import color.ResourceHelper;
+import resources.ResourceHelper;
 
 import app.flow.MutableUiStateFlow;
 

@@ -21,11 +21,11 @@ import db.ResultCallback;
 
 import app.util.AppPreferences;
 
-import e.c_2;
+import contract.ResultContract;
 
 import resources.ResourceHelper;
 
-import gh.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import alldiary.HiltBaseActivity;
 
@@ -59,7 +59,7 @@ public final class GalleryActivity extends HiltBaseActivity {
 
     public GalleryActivity() {
         super(6);
-        c_2 contract = new c_2();
+        ResultContract contract = new ResultContract();
         // Created during construction because activity result launchers must be registered before
         // the activity is started.
         resultLauncher = registerForActivityResult(contract, new ResultCallback(25, this));

@@ -24,7 +24,7 @@ import resources.ResourceHelper;
 
 import g.c_2;
 
-import gh.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import resources.ResourceHelper;
 
 import g.c_2;
 
-import gh.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import alldiary.HiltBaseActivity;
 

@@ -43,7 +43,7 @@ import app.rating.RatingDialogFragment;
 
 import resources.ResourceHelper;
 
-import gh.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import app.runnable.TaskRunnable;
 

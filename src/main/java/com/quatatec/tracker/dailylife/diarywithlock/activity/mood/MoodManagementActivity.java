@@ -35,7 +35,7 @@ import mood.MoodViewModel;
 
 import resources.ResourceHelper;
 
-import gh.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import app.util.AppPreferences;
 

@@ -31,7 +31,7 @@ import notification.NotificationSettingViewModel;
 
 import resources.ResourceHelper;
 
-import gh.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import app.util.AppPreferences;
 

@@ -26,9 +26,9 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-import graphics.ResourceHelper;
+import resources.ResourceHelper;
 
-import parcel.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import app.flow.MutableUiStateFlow;
 

@@ -34,7 +34,7 @@ import contract.ResultContract;
 
 import alarm.AlarmScheduler;
 
-import parcel.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import results.ResultCallbacks;
 

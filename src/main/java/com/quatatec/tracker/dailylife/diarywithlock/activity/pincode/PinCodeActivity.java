@@ -25,7 +25,7 @@ import com.nlbn.ads.util.ConsentHelper;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import parcel.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import pincode.FunctionObserver;
 import pincode.PinCodeCollector;
@@ -40,7 +40,7 @@ import flows.QuestionAnswer;
 
 import app.flow.MutableUiStateFlow;
 
-import lang.LazyValue;
+import core.LazyValue;
 
 import arrays.ArrayHelper;
 

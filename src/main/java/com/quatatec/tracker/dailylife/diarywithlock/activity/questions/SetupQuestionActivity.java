@@ -36,7 +36,7 @@ import app.ads2.NativeAdLoadCallback;
 
 import app.collections.EnumLookup;
 
-import gh.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import coroutine.CoroutineLauncher;
 

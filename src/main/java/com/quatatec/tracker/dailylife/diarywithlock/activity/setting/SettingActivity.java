@@ -22,10 +22,9 @@ import com.nlbn.ads.banner.BannerPlugin;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-import app.contracts.ResultContract;
-import app.contracts.PickContract;
+import contract.ResultContract;
 
-import gh.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import app.setting.MoodStatsUiState;
 import app.setting.SettingResultHandler;
@@ -51,15 +50,15 @@ import app.diary.editor.ListenerAdapter;
 
 import app.ads2.NativeAdLoadCallback;
 
-import app.scopes.ViewModelScopes;
+import viewmodel.ViewModelScopes;
 
-import app.lazy.LazyHolder;
+import lazy.LazyHolder;
 
 import ui.permission.PermissionBottomSheet;
 
 import app.util.AppPreferences;
 
-import app.res.ResourceHelper;
+import resources.ResourceHelper;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -105,11 +104,11 @@ public final class SettingActivity extends HiltBaseActivity {
         this.languageAdapter = new LazyHolder(languageItemsProvider);
         SettingItemsProvider fontSizeItemsProvider = new SettingItemsProvider(this, 2);
         this.fontSizeAdapter = new LazyHolder(fontSizeItemsProvider);
-        PickContract thirdContract = new PickContract();
+        ResultContract thirdContract = new ResultContract();
         this.thirdResultLauncher = registerForActivityResult(thirdContract, new SettingResultHandler(this, 2));
         ReminderItemsProvider reminderItemsProvider = new ReminderItemsProvider(8);
         this.reminderAdapter = new LazyHolder(reminderItemsProvider);
-        PickContract fourthContract = new PickContract();
+        ResultContract fourthContract = new ResultContract();
         this.fourthResultLauncher = registerForActivityResult(fourthContract, new SettingResultHandler(this, 3));
         this.layoutId = R.layout.activity_setting;
     }

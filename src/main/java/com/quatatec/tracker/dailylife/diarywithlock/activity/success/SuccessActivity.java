@@ -25,7 +25,7 @@ import app.util.AppUtilsKt;
 
 import resources.ResourceHelper;
 
-import owners.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import alldiary.AdCompletionCallback;
 import alldiary.HiltBaseActivity;

@@ -29,7 +29,7 @@ import app.diary.editor.AdLayoutHelper;
 
 import resources.ResourceHelper;
 
-import scopes.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import app.util.AppPreferences;
 

@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import parcel.ParcelWriter;
+import lifecycle.ParcelWriter;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 

@@ -1,0 +1,298 @@
+package com.quatatec.tracker.dailylife.diarywithlock.activity
+
+import adapters.NoteAdapter
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.app.DatePickerDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.DialogInterface
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.AbstractHomeBinding
+import app.binding.DrawingViewBinding
+import app.binding.NoteEditBaseBinding
+import app.binding.ThemePreviewBinding
+import app.home.NoteItem
+import app.util.AppPreferences
+import com.quatatec.tracker.dailylife.diarywithlock.R
+import com.quatatec.tracker.dailylife.diarywithlock.activity.draw.DrawActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.edit_note.EditNoteActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.main.MainActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.success.SuccessActivity
+import com.quatatec.tracker.dailylife.diarywithlock.data.AppRoomDatabase
+import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteContentModel
+import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteModel
+import diary.notes.TextNoteView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import picture.PictureSelectDialogFragment
+import java.io.File
+import java.time.LocalDate
+import java.time.LocalDateTime
+
+@RunWith(RobolectricTestRunner::class)
+class WriteJobsTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val dao get() = AppRoomDatabase.getInstance(app).diaryDao()
+    private val today = LocalDate.now().toString()
+
+    @Before
+    fun prefs() {
+        // the app's preferences holder opens the file once per process: write through it
+        AppPreferences.prefs.edit().clear()
+            .putString("KEY_USER_NAME", "Anna").putBoolean("KEY_IS_RATED_APP", true).commit()
+        // the database object outlives each test's application: start every test with empty tables
+        Thread { AppRoomDatabase.getInstance(app).clearAllTables() }.apply { start(); join() }
+    }
+
+    /** Runs the main looper while background Room and file work finishes. */
+    private fun settle() = repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    private fun note(title: String, date: String, at: String) = NoteModel(
+        title = title, createdAt = date, lastUpdate = at, moodId = 2, textColor = "#000000",
+        contents = listOf(NoteContentModel.Text("text of $title", 0)))
+
+    private fun editor(intent: Intent? = null): EditNoteActivity {
+        val a = Robolectric.buildActivity(EditNoteActivity::class.java, intent).setup().get()
+        settle()
+        return a
+    }
+
+    private fun NoteEditBaseBinding.block(i: Int) = noteEditLayout.getChildAt(i) as TextNoteView
+
+    private fun save(a: EditNoteActivity): Intent? {
+        (a.binding as NoteEditBaseBinding).imageViewBackground.performClick()
+        settle()
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun j11_homeGreetsShowsTodaysLatestNoteListsTheRestAndMoodOpensEditor() {
+        runBlocking {
+            dao.addNote(note("Old", "2024-01-02", "2024-01-02T10:00"))
+            dao.addNote(note("Morning", today, LocalDateTime.now().minusHours(2).toString()))
+            dao.addNote(note("Evening", today, LocalDateTime.now().toString()))
+        }
+        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val b = a.binding as AbstractHomeBinding
+        assertEquals("Hi, Anna", b.titleLabel.text.toString())
+        assertEquals("Evening", b.recentTitle.text.toString())
+        assertEquals(setOf("Old", "Morning"),
+            (a.noteAdapter.value as NoteAdapter).items.map { (it as NoteItem).note.title }.toSet())
+        b.terribleLabel.performClick()
+        settle()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(EditNoteActivity::class.java.name, next.component!!.className)
+        assertEquals(0, next.getIntExtra("KEY_SELECTED_MOOD_ID_FROM_MAIN", -1))
+    }
+
+    @Test
+    fun j12_writeEntryWithTitleMoodDateStyleAndText() {
+        val a = editor()
+        val b = a.binding as NoteEditBaseBinding
+        b.editContent.setText("A good day")
+        b.block(0).binding.edtNote.setText("We walked by the sea.")
+        // mood: the mood icon opens the picker; the first mood is "terrible" (0)
+        b.imageMood.performClick()
+        settle()
+        val moods = a.supportFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<RecyclerView>(R.id.recyclerMoods) }
+        layout(moods)
+        moods.getChildAt(0).performClick()
+        settle()
+        // date: the date opens a DatePickerDialog
+        b.textDate.performClick()
+        settle()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2025, 4, 6)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        // style: bold in the font sheet
+        b.includedFooter.readNoteTrash.performClick()
+        settle()
+        val next = save(a)
+        val row = runBlocking { dao.getAllDiary() }!!.single()
+        assertEquals("A good day", row.title)
+        assertEquals(0, row.moodId)
+        assertEquals("2025-05-06", row.createdAt)
+        assertTrue(row.bold)
+        val texts = runBlocking { dao.getDiaryContentsByDiaryId(row.id) }
+        assertEquals("We walked by the sea.", (texts.single() as NoteContentModel.Text).content)
+        assertEquals(SuccessActivity::class.java.name, next!!.component!!.className)
+        assertEquals(row.id, next.getIntExtra("KEY_DIARY_ID", -1))
+    }
+
+    @Test
+    fun j12_titleEmptyOrOver255IsRefused() {
+        val a = editor()
+        val b = a.binding as NoteEditBaseBinding
+        b.editContent.setText("   ")
+        save(a)
+        assertEquals("Please enter a title", ShadowToast.getTextOfLatestToast())
+        b.editContent.setText("x".repeat(256))
+        save(a)
+        assertEquals("The title is longer than 255 characters", ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { dao.getAllDiary() }.isNullOrEmpty())
+        b.editContent.setText("y".repeat(255))
+        assertEquals(SuccessActivity::class.java.name, save(a)!!.component!!.className)
+    }
+
+    /** The device's pictures, as MediaStore answers the picker's query. */
+    class Media : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_ADDED)).apply {
+                paths.forEachIndexed { i, f -> addRow(arrayOf<Any>(i, f, i)) }
+            }
+        override fun getType(u: Uri): String? = null
+        override fun insert(u: Uri, v: ContentValues?): Uri? = null
+        override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        companion object { var paths = listOf<String>() }
+    }
+
+    private fun layout(rv: RecyclerView) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+    }
+
+    @Test
+    fun j12a_picturesUpToFiveAreAttachedAndCopied() {
+        Media.paths = (1..6).map { i ->
+            File(app.cacheDir, "photo$i.png").apply {
+                outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }.path
+        }
+        Robolectric.setupContentProvider(Media::class.java, "media")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val a = editor()
+        val b = a.binding as NoteEditBaseBinding
+        b.editContent.setText("Photos")
+        b.locationView.performClick()
+        settle()
+        val picker = a.supportFragmentManager.fragments.filterIsInstance<PictureSelectDialogFragment>().single()
+        val grid = picker.binding.recyclerPictures
+        layout(grid)
+        // six taps: the sixth is over the limit
+        for (i in 0 until 6) {
+            grid.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.imageScan)!!.performClick()
+            settle()
+        }
+        picker.binding.btnSelectPicture.performClick()
+        settle()
+        save(a)
+        val id = runBlocking { dao.getAllDiary() }!!.single().id
+        val pics = runBlocking { dao.getDiaryContentsByDiaryId(id) }.filterIsInstance<NoteContentModel.Picture>()
+        assertEquals(listOf(0, 1, 2, 3, 4), pics.map { it.imagePosition })
+        assertEquals(1, pics.map { it.rowNumber }.distinct().size)
+        assertTrue(pics.all { File(it.imageUrl).exists() && File(it.imageUrl).parentFile!!.name == "Pictures" })
+    }
+
+    private fun stroke(d: DrawActivity) {
+        val canvas = (d.binding as DrawingViewBinding).drawingView
+        val t = SystemClock.uptimeMillis()
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        for (x in 30..120 step 10) canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x.toFloat(), x.toFloat(), 0))
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 120f, 120f, 0))
+        (d.binding as DrawingViewBinding).buttonTick.performClick()
+        settle()
+    }
+
+    @Test
+    fun j13_drawAndInsertTheDrawing() {
+        val a = editor()
+        val b = a.binding as NoteEditBaseBinding
+        b.editContent.setText("Sketch")
+        b.moodView.performClick()
+        val drawIntent = shadowOf(a).nextStartedActivityForResult.intent
+        assertEquals(DrawActivity::class.java.name, drawIntent.component!!.className)
+        val d = Robolectric.buildActivity(DrawActivity::class.java, drawIntent).setup().get()
+        settle()
+        stroke(d)
+        assertTrue(d.isFinishing)
+        shadowOf(a).receiveResult(drawIntent, shadowOf(d).resultCode, shadowOf(d).resultIntent)
+        settle()
+        save(a)
+        val id = runBlocking { dao.getAllDiary() }!!.single().id
+        val draw = runBlocking { dao.getDiaryContentsByDiaryId(id) }.filterIsInstance<NoteContentModel.Draw>().single()
+        assertEquals("Draws", File(draw.imageUrl).parentFile!!.name)
+        assertTrue(File(draw.imageUrl).exists())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun j13_aStrokeLeavesBlackPixelsInTheReturnedPicture() {
+        val d = Robolectric.buildActivity(DrawActivity::class.java).setup().get()
+        settle()
+        stroke(d)
+        assertEquals(Activity.RESULT_OK, shadowOf(d).resultCode)
+        // decodeStream: decodeFile needs java.io opened to Robolectric under NATIVE graphics
+        val png = File(shadowOf(d).resultIntent.getStringExtra("KEY_DRAW_PATH")!!).inputStream().use { BitmapFactory.decodeStream(it) }
+        assertTrue((0 until png.width).any { x -> (0 until png.height).any { y -> png.getPixel(x, y) == 0xFF000000.toInt() } })
+    }
+
+    @Test
+    fun j14_editKeepsTheIdAndReplacesTheContent() {
+        val id = runBlocking { dao.addNote(note("Draft", today, "2024-01-01T00:00")) }
+        val a = editor(Intent(app, EditNoteActivity::class.java).putExtra("KEY_DIARY_ID", id))
+        val b = a.binding as NoteEditBaseBinding
+        assertEquals("Draft", b.editContent.text.toString())
+        assertEquals("text of Draft", b.block(0).binding.edtNote.text.toString())
+        b.editContent.setText("Final")
+        b.block(0).binding.edtNote.setText("Rewritten")
+        val next = save(a)
+        val row = runBlocking { dao.getAllDiary() }!!.single()
+        assertEquals(id, row.id)
+        assertEquals("Final", row.title)
+        assertTrue(row.lastUpdate > "2024-01-01T00:00")
+        assertEquals(listOf("Rewritten"), runBlocking { dao.getDiaryContentsByDiaryId(id) }.map { (it as NoteContentModel.Text).content })
+        assertEquals("Diary updated", next!!.getStringExtra("KEY_SUCCESS_TITLE"))
+    }
+
+    @Test
+    fun j15_successShowsTheEntryAndGoesHomeEditsOrShares() {
+        val id = runBlocking { dao.addNote(note("Saved", today, LocalDateTime.now().toString())) }
+        val intent = Intent(app, SuccessActivity::class.java).putExtra("KEY_DIARY_ID", id)
+            .putExtra("KEY_SUCCESS_TITLE", "Diary created").putExtra("KEY_BUTTON_OK_VISIBLE", false)
+        val s = Robolectric.buildActivity(SuccessActivity::class.java, intent).setup().get()
+        settle()
+        val b = s.binding as ThemePreviewBinding
+        assertEquals("Diary created", b.tvTitle.text.toString())
+        assertTrue(b.llActions.childCount > 0)
+        b.btnApply.performClick()
+        val share = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals("image/*", (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.type)
+        b.vDivider.performClick()
+        val home = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertEquals(1, AppPreferences.prefs.getInt("KEY_BACK_HOME", 0))
+        val s2 = Robolectric.buildActivity(SuccessActivity::class.java, intent).setup().get()
+        (s2.binding as ThemePreviewBinding).btnPrimary.performClick()
+        val edit = shadowOf(app).nextStartedActivity
+        assertEquals(EditNoteActivity::class.java.name, edit.component!!.className)
+        assertEquals(id, edit.getIntExtra("KEY_DIARY_ID", -1))
+    }
+}
