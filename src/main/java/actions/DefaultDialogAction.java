@@ -4,7 +4,7 @@ import hilt.entrypoint.ValueEntryPoint;
 
 import kotlin.Unit;
 
-/** The do-nothing default of a dialog's later and rated actions, used until a caller sets its own. */
+/** The do-nothing action of the rating dialog's later and rated buttons: its defaults, and what Home passes (the dialog records the answer itself). */
 public final class DefaultDialogAction implements ValueEntryPoint {
     public final int kind;
 

@@ -107,7 +107,7 @@ import widgetlist.WidgetItemsEvent;
 
 import diarydetail.DeleteSuccess;
 import diarydetail.DetailEvent;
-import diarydetail.DetailLambda;
+import actions.DefaultDialogAction;
 import diarydetail.DetailLoaded;
 import diarydetail.DetailShowLoading;
 import diarydetail.EditDiary;
@@ -353,7 +353,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
             SettingItemsProvider provider = new SettingItemsProvider(activity, 4);
             // The rating dialog is added under the tag "RatingAppDialog", which can be used to
             // find it in the fragment manager.
-            AdLayoutHelper.createRatingDialog(new DetailLambda(6), provider).show(activity.getSupportFragmentManager(), "RatingAppDialog");
+            AdLayoutHelper.createRatingDialog(new DefaultDialogAction(6), provider).show(activity.getSupportFragmentManager(), "RatingAppDialog");
         } else if (r0_2.c(event, ShareEvent.INSTANCE)) {
             AppOpenManager.getInstance().disableAppResume();
             Intent intent = new Intent();

@@ -3,7 +3,7 @@ package alldiary;
 import collections.CollectionSizes;
 import core.UnitValue;
 import coroutines.CoroutineState;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.MutableUiStateFlow;
 import app.home.NoteItem;
 

@@ -1,6 +1,7 @@
 package json;
 
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 
@@ -14,6 +15,10 @@ public final class JsonHolder {
     private JsonHolder(Json json) {
         this.json = json;
         this.configuration = json.getConfiguration();
+    }
+
+    public <T> String encodeToString(SerializationStrategy<? super T> serializer, T value) {
+        return json.encodeToString(serializer, value);
     }
 
     public <T> T decodeFromString(DeserializationStrategy<? extends T> deserializer, String string) {

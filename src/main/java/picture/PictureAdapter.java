@@ -19,7 +19,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.SelectPictureMode
 import hilt.entrypoint.FactoryEntryPoint;
 import hilt.entrypoint.ValueEntryPoint;
 
-import imaging.ViewUtils;
+import views.ViewUtils;
 
 import java.util.ArrayList;
 

@@ -33,7 +33,7 @@ import lifecycle.ParcelWriter;
 
 import viewmodel.ViewModelScopes;
 
-import vmprovider.ViewModelLookup;
+import viewmodel.ViewModelLookup;
 
 public final class PictureSelectDialogFragment extends HiltFragmentBase {
     public static final int defaultFlags = 0;

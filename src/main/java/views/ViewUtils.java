@@ -24,6 +24,13 @@ public final class ViewUtils {
         view.setImageResource(drawableRes);
     }
 
+    /** Sets the drawable resource when there is one. */
+    public static void setImageResource(ImageView view, Integer drawableRes) {
+        if (drawableRes != null) {
+            view.setImageResource(drawableRes);
+        }
+    }
+
     /** Loads a drawable resource into the view through Glide. */
     public static void loadImage(ImageView view, int drawableRes) {
         Glide.with(view).load(drawableRes).into(view);

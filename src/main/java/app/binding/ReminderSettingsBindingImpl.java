@@ -15,7 +15,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 import com.quatatec.tracker.dailylife.diarywithlock.utils.customview.PrimaryButton;
 
 import coroutine.CoroutineLauncher;
-import dispatch.DispatcherProvider;
+import app.dispatch.DispatcherRegistry;
 import notification.NotificationSettingViewModel;
 import notification.SaveNotificationSettingsKt;
 import notification.UiState;
@@ -321,7 +321,7 @@ public final class ReminderSettingsBindingImpl extends ScreenContentBinding impl
                     // The state is read once, here. The save works on this snapshot even if
                     // UiState changes while it runs.
                     UiState value = (UiState) notificationSettingViewModel8.uiState.getValue();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(notificationSettingViewModel8), DispatcherProvider.background, (scope, cont) -> SaveNotificationSettingsKt.saveNotificationSettings((kotlinx.coroutines.CoroutineScope) scope, value, notificationSettingViewModel8, (kotlin.coroutines.Continuation) cont), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(notificationSettingViewModel8), DispatcherRegistry.background, (scope, cont) -> SaveNotificationSettingsKt.saveNotificationSettings((kotlinx.coroutines.CoroutineScope) scope, value, notificationSettingViewModel8, (kotlin.coroutines.Continuation) cont), 2);
                     return;
                 }
                 return;

@@ -26,7 +26,7 @@ import app.util.AppUtilsKt;
 import resources.ResourceHelper;
 import ui.ViewUtils;
 import strings.StringUtils;
-import app.json.JsonHolder;
+import json.JsonHolder;
 import app.flow.MutableUiStateFlow;
 import adapters.BindingAdapters;
 import spinners.ItemSelectedListenerAdapter;

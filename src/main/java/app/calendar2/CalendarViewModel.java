@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.Channel;
 import coroutine.CoroutineLauncher;
 import app.flow.MutableUiStateFlow;
 import kotlinx.coroutines.flow.Flow;
-import app.flow.convert.FlowConversions;
+import app.flowext.FlowBuilders;
 import viewmodel.ViewModelScopes;
 import app.util.AppPreferences;
 
@@ -51,7 +51,7 @@ public final class CalendarViewModel extends AndroidViewModel {
         this.uiStateFlow = CoroutineLauncher.toLiveData(uiState2);
         final Channel eventChannel = j0_2.a(-2, null, 6);
         this.eventChannel = eventChannel;
-        this.eventFlow = FlowConversions.asFlow(eventChannel);
+        this.eventFlow = FlowBuilders.asFlow(eventChannel);
         final LocalDate now = LocalDate.now();
         r0_2.k(now);
         // Loads the current month, then selects today, so both loads start as soon as the view

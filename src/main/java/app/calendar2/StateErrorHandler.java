@@ -2,14 +2,14 @@ package app.calendar2;
 
 import androidx.lifecycle.ViewModel;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.MutableUiStateFlow;
 import hilt.entrypoint.TernaryEntryPoint;
 import result.UnitResult;
 import app.setting.MoodStatsUiState;
 import app.setting.SettingViewModel;
-import app.suspend.CoroutineLambda;
-import app.suspend.state.CoroutineSignal;
+import lambdas.SuspendBlock;
+import coroutines.CoroutineState;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Error handler for two view models, chosen by kind: 0 for CalendarViewModel, anything else for
  * SettingViewModel; owner must be of that type or the cast fails.
  */
-public final  class StateErrorHandler extends CoroutineLambda implements TernaryEntryPoint {
+public final  class StateErrorHandler extends SuspendBlock implements TernaryEntryPoint {
     public Throwable error;
     public final ViewModel owner;
     public final int kind;
@@ -73,7 +73,7 @@ public final  class StateErrorHandler extends CoroutineLambda implements Ternary
     public Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0: {
-                Object coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
+                Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
                 // Rethrows if obj holds a failure, before any state is touched.
                 ResultKt.throwOnFailure(obj);
                 error.printStackTrace();
@@ -89,7 +89,7 @@ public final  class StateErrorHandler extends CoroutineLambda implements Ternary
                 }
             }
             default: {
-                Object coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
+                Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 error.printStackTrace();
                 kotlinx.coroutines.flow.MutableStateFlow value = ((SettingViewModel) owner).mutableState;

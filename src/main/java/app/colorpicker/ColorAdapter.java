@@ -22,7 +22,7 @@ import app.binding.ImageThemeBaseBinding;
 
 import resources.ResourceHelper;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.DrawColor;
 
 import app.binding.DrawingViewBinding;
 import app.brush.BrushStore;
-import app.common.UnitValue;
+import result.UnitResult;
 import app.draw.canvas.CanvasState;
 import app.flow.MutableUiStateFlow;
 import com.raed.rasmview.state.RasmState;
@@ -37,7 +37,7 @@ public final class DrawEventHandler implements FactoryEntryPoint {
 
     @Override
     public final Object createWith(Object data) {
-        Object result = UnitValue.INSTANCE;
+        Object result = UnitResult.INSTANCE;
         int i = eventType;
         switch (i) {
             case 0: {

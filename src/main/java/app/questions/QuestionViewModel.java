@@ -10,7 +10,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 
 import coroutine.CoroutineLauncher;
 import kotlinx.coroutines.channels.Channel;
-import app.json.JsonHolder;
+import json.JsonHolder;
 import flows.QuestionAnswer;
 import flows.QuestionsFlow;
 import app.flow.MutableUiStateFlow;

@@ -4,7 +4,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.entity.DiaryPictureEnti
 
 import collections.CollectionUtils;
 
-import coroutinestate.SuspendState;
+import coroutines.CoroutineState;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import flow.MutableStateHolder;
@@ -65,7 +65,7 @@ public final class MoodStatsCollector implements FlowCollector {
                             Object sendEvent = viewModel.events.send(event, continuation);
                             // Returning COROUTINE_SUSPENDED passes the suspension up, so the
                             // caller resumes once send completes.
-                            if (sendEvent == SuspendState.COROUTINE_SUSPENDED) {
+                            if (sendEvent == CoroutineState.COROUTINE_SUSPENDED) {
                                 return sendEvent;
                             }
                         }

@@ -18,7 +18,7 @@ import flow.TransformedFlow;
 import mapping.RecentPicturesTransform;
 import app.util.AppPreferences;
 import result.UnitResult;
-import suspend.SuspendState;
+import coroutines.CoroutineState;
 import viewmodel.ViewModelScopes;
 
 import java.time.LocalDateTime;
@@ -66,7 +66,7 @@ public final class SettingViewModel extends o1_2 {
         RecentPicturesTransform transform = new RecentPicturesTransform(viewModel, null, 1);
         Object outcome = new TransformedFlow(recentPictures, transform).collect(new MoodStatsCollector(viewModel, 0), continuation);
         // Returns the suspend marker when collection suspends, and UnitResult.INSTANCE otherwise.
-        return outcome != SuspendState.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : outcome;
+        return outcome != CoroutineState.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : outcome;
     }
 
     /**

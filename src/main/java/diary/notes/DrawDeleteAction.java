@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.common.EditNoteLayout;
 
-import core.VoidResult;
+import result.UnitResult;
 import app.diary.editor.MediaUrlCollector;
 import hilt.entrypoint.ValueEntryPoint;
 
@@ -25,7 +25,7 @@ public final class DrawDeleteAction implements ValueEntryPoint {
     // Removes the drawing and merges the text inputs around it
     @Override
     public final Object provide() {
-        Object result = VoidResult.INSTANCE;
+        Object result = UnitResult.INSTANCE;
         DrawView drawView = this.drawView;
         EditNoteLayout editNoteLayout = this.layout;
         int defaultValue = EditNoteLayout.DEFAULT_VALUE;

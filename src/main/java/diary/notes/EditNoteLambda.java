@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.quatatec.tracker.dailylife.diarywithlock.common.EditNoteLayout;
 
-import core.VoidResult;
+import result.UnitResult;
 import app.diary.editor.MediaUrlCollector;
 import hilt.entrypoint.BinaryEntryPoint;
 
@@ -29,7 +29,7 @@ public final class EditNoteLambda implements BinaryEntryPoint {
     // Kind 0: a picture was deleted from a picture list; otherwise a text input reported two ints
     @Override
     public final Object invoke(Object first, Object second) {
-        Object result = VoidResult.INSTANCE;
+        Object result = UnitResult.INSTANCE;
         int kind = this.kind;
         EditNoteLayout editNoteLayout = this.layout;
         ConstraintLayout constraintLayout = this.target;

@@ -4,14 +4,14 @@ package diary.ui;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteModel;
 
 
-import intrinsics.SuspendMarker;
+import coroutines.CoroutineState;
 
 
 import kotlin.coroutines.Continuation;
 
 import successflow.DiaryViewModel;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class DiaryDetailCollector implements FlowCollector {
         // A null note sends nothing and completes straight away with Unit.
         if (noteModel != null) {
             Object emit = this.viewModel.detailChannel.send(new DiaryDetailEvent(noteModel, noteModel.getNoteDetailItems()), continuation);
-            if (emit == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (emit == CoroutineState.COROUTINE_SUSPENDED) {
                 return emit;
             }
         }

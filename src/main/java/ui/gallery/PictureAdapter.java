@@ -20,7 +20,7 @@ import app.binding.MultiLayoutBinding;
 import app.ui.calendar.SwitchLambda;
 
 import recycler.ItemAdapter;
-import listing.ItemViewHolder;
+import recycler.ItemViewHolder;
 
 import y2.f_2;
 

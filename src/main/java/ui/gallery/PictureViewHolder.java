@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.MultiLayoutBinding;
 
-import listing.ItemViewHolder;
+import recycler.ItemViewHolder;
 
 public final class PictureViewHolder extends ItemViewHolder {
     public static final int COMPANION;

@@ -23,7 +23,7 @@ import lifecycle.ParcelWriter;
 import app.flow.MutableUiStateFlow;
 import app.util.AppUtilsKt;
 
-import provider.ViewModelLookup;
+import viewmodel.ViewModelLookup;
 
 /**
  * Sheet that shows storage and notification permission state from PermissionViewModel.

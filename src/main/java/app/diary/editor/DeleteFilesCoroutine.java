@@ -6,9 +6,9 @@ import java.io.File;
 import java.util.Iterator;
 
 import core.UnitValue;
-import coroutine.SuspendLambdaBase;
+import lambdas.SuspendBlock;
 import hilt.entrypoint.BinaryEntryPoint;
-import intrinsics.SuspendMarker;
+import coroutines.CoroutineState;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes every file listed in the view model's attachments. It takes a scope
  * and a continuation, hence arity 2.
  */
-public final class DeleteFilesCoroutine extends SuspendLambdaBase implements BinaryEntryPoint {
+public final class DeleteFilesCoroutine extends SuspendBlock implements BinaryEntryPoint {
    public final DiaryEditViewModel viewModel;
 
    public DeleteFilesCoroutine(DiaryEditViewModel viewModel, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class DeleteFilesCoroutine extends SuspendLambdaBase implements Bin
 
    @Override
    public final Object invokeSuspend(Object value) {
-      Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineState.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(value);
       // Each entry is used as a plain file path. A missing file is skipped, and an exception on
       // one entry is printed without stopping the rest. The body never suspends, so it always

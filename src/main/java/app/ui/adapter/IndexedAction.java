@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
-import common.EmptyResult;
+import result.UnitResult;
 
 import hilt.entrypoint.FactoryEntryPoint;
 import hilt.entrypoint.ValueEntryPoint;
@@ -25,7 +25,7 @@ public final class IndexedAction implements ValueEntryPoint {
 
     @Override
     public final Object provide() {
-        Object result = EmptyResult.INSTANCE;
+        Object result = UnitResult.INSTANCE;
         int type = this.type;
         int position = this.position;
         RecyclerView.Adapter owner = this.owner;

@@ -48,7 +48,7 @@ import app.util.AppPreferences;
 
 import viewlookup.ViewLookup;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * One adapter for three lists, fixed by the constructor: kind 0 is sort labels, kind 1 is drawing

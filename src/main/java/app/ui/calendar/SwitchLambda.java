@@ -20,7 +20,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.AppThemeModel;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.DrawColor;
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.SelectPictureModel;
 
-import common.VoidResult;
+import core.UnitValue;
 
 import hilt.entrypoint.FactoryEntryPoint;
 
@@ -54,7 +54,7 @@ public final class SwitchLambda implements FactoryEntryPoint, fh.l_2 {
 
     @Override // hilt.entrypoint.FactoryEntryPoint
     public final Object createWith(Object input) {
-        VoidResult unit = VoidResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int caseId = this.type;
         boolean selectFirst = true;
         int position = 0;

@@ -18,6 +18,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AbstractHomeBinding
 import app.binding.DrawingViewBinding
@@ -65,6 +66,8 @@ class WriteJobsTest {
             .putString("KEY_USER_NAME", "Anna").putBoolean("KEY_IS_RATED_APP", true).commit()
         // the database object outlives each test's application: start every test with empty tables
         Thread { AppRoomDatabase.getInstance(app).clearAllTables() }.apply { start(); join() }
+        // FileProvider caches its roots per authority for the process: drop the ones under an earlier test's data dir
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Runs the main looper while background Room and file work finishes. */

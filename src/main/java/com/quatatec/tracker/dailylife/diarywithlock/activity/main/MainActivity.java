@@ -26,7 +26,7 @@ import coroutine.CoroutineLauncher;
 
 import adapters.NoteAdapter;
 
-import feedback.RatingActionCallback;
+import actions.DefaultDialogAction;
 
 import app.diary.editor.AdLayoutHelper;
 import app.diary.editor.AdPlacementTag;
@@ -192,7 +192,7 @@ public final class MainActivity extends HiltBaseActivity {
             // Ask for a rating only on certain returns to the home screen
             if (AppPreferences.getBackHome() == 2 || AppPreferences.getBackHome() == 5 || AppPreferences.getBackHome() == 8 || AppPreferences.getBackHome() == 11) {
                 int ratingFlags = RatingDialogFragment.DEFAULT_FLAGS;
-                AdLayoutHelper.createRatingDialog(new RatingActionCallback(2), new RatingActionCallback(3)).show(getSupportFragmentManager(), "RatingAppDialog");
+                AdLayoutHelper.createRatingDialog(new DefaultDialogAction(2), new DefaultDialogAction(3)).show(getSupportFragmentManager(), "RatingAppDialog");
             }
         }
         // T reruns only after paused was set. Clearing the flag first makes a second resume

@@ -35,7 +35,7 @@ import app.flow2.DiaryViewModel;
 import app.binding.AdsProgressBinding;
 import app.binding.AdsProgressBindingImpl;
 
-import viewmodel.ModelProvider;
+import viewmodel.ViewModelResolver;
 
 /**
  * Splash screen that wires up in-app updates, the notification permission request, the splash ad
@@ -136,7 +136,7 @@ public final class SplashActivity extends HiltBaseActivity {
     @Override
     public final void initViews() {
 
-        DiaryViewModel viewModel = (DiaryViewModel) new ModelProvider((t1_2) this).get(DiaryViewModel.class);
+        DiaryViewModel viewModel = (DiaryViewModel) new ViewModelResolver((t1_2) this).get(DiaryViewModel.class);
         ((AdsProgressBinding) getBinding()).setLifecycleOwner(this);
         ((AdsProgressBinding) getBinding()).executePendingBindings();
         AdsProgressBinding binding = (AdsProgressBinding) getBinding();

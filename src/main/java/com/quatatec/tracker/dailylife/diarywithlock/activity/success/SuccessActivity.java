@@ -44,7 +44,7 @@ import app.diary.editor.AdLayoutHelper;
 import app.binding.ThemePreviewBinding;
 import app.binding.SuccessBinding;
 
-import viewmodel.ModelProvider;
+import viewmodel.ViewModelResolver;
 
 /**
  * Success screen. It shows the title passed in KEY_SUCCESS_TITLE, optionally loads a diary entry,
@@ -176,7 +176,7 @@ public final class SuccessActivity extends HiltBaseActivity {
 
     @Override
     public final void initViews() {
-        viewModel = (DiaryViewModel) new ModelProvider((t1_2) this).get(DiaryViewModel.class);
+        viewModel = (DiaryViewModel) new ViewModelResolver((t1_2) this).get(DiaryViewModel.class);
         ((ThemePreviewBinding) getBinding()).setLifecycleOwner(this);
         ((ThemePreviewBinding) getBinding()).executePendingBindings();
 
