@@ -2,7 +2,7 @@ package com.quatatec.tracker.dailylife.diarywithlock.data.model
 
 import android.graphics.Bitmap
 import util.AppLogger
-import util.SampleDataSeeder
+import support.SampleDataSeeder
 
 sealed class NoteDetailItem {
     data class PicturesItem(val pictures: MutableList<String>) : NoteDetailItem() {
