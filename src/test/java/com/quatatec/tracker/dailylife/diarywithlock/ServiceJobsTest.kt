@@ -31,7 +31,6 @@ import com.quatatec.tracker.dailylife.diarywithlock.utils.widget.AppWidgetMedium
 import com.quatatec.tracker.dailylife.diarywithlock.utils.widget.AppWidgetSmallSizeProvider
 import com.google.firebase.messaging.FirebaseMessagingService
 import diary.notes.NoteSamples
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -62,8 +61,7 @@ class ServiceJobsTest {
 
     @Before
     fun setUp() {
-        prefs.edit().clear().commit()
-        runBlocking(Dispatchers.IO) { AppRoomDatabase.getInstance(app).clearAllTables() }
+        ProcessState.reset()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
     }

@@ -1,5 +1,6 @@
 package com.quatatec.tracker.dailylife.diarywithlock.activity
 
+import com.quatatec.tracker.dailylife.diarywithlock.ProcessState
 import adapters.NoteAdapter
 import android.app.Activity
 import android.content.Intent
@@ -7,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActivityMainBindingBase
 import app.binding.CalendarBinding
@@ -48,11 +48,7 @@ class BrowseJobsTest {
 
     @Before
     fun freshStore() {
-        // The database and the preferences are process-wide singletons: start each test on this test's files.
-        AppRoomDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        AppPreferences.prefs.edit().clear().commit()
-        // FileProvider caches its roots per authority for the process: drop the ones under an earlier test's data dir
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        ProcessState.reset()
     }
 
     private fun add(title: String, date: LocalDate, text: String = "", picture: String? = null): Int = runBlocking {

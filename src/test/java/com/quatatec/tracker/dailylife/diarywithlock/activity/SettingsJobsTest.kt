@@ -1,5 +1,6 @@
 package com.quatatec.tracker.dailylife.diarywithlock.activity
 
+import com.quatatec.tracker.dailylife.diarywithlock.ProcessState
 import android.Manifest
 import android.app.AlarmManager
 import android.app.TimePickerDialog
@@ -29,7 +30,6 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteModel
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NotificationModel
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.SettingItemType
 import diary.notes.NoteSamples
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -59,8 +59,7 @@ class SettingsJobsTest {
 
     @Before
     fun setUp() {
-        prefs.edit().clear().commit()
-        runBlocking(Dispatchers.IO) { AppRoomDatabase.getInstance(app).clearAllTables() }
+        ProcessState.reset()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
     }

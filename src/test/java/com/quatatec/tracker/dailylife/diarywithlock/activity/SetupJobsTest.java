@@ -1,5 +1,6 @@
 package com.quatatec.tracker.dailylife.diarywithlock.activity;
 
+import com.quatatec.tracker.dailylife.diarywithlock.ProcessState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -70,10 +71,9 @@ public class SetupJobsTest {
 
     @Before
     public void setUp() {
-        // The app reads and writes the preferences through AppPreferences.prefs, opened once per process (here,
-        // once for the whole class), so each test starts from an empty file through that same handle.
+        // The app reads and writes the preferences through AppPreferences.prefs, opened once per process.
+        ProcessState.reset();
         prefs = AppPreferences.prefs;
-        prefs.edit().clear().commit();
     }
 
     private static void idle() {

@@ -1,5 +1,6 @@
 package com.quatatec.tracker.dailylife.diarywithlock.activity
 
+import com.quatatec.tracker.dailylife.diarywithlock.ProcessState
 import adapters.NoteAdapter
 import android.Manifest
 import android.app.Activity
@@ -18,7 +19,6 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AbstractHomeBinding
 import app.binding.DrawingViewBinding
@@ -61,13 +61,9 @@ class WriteJobsTest {
 
     @Before
     fun prefs() {
+        ProcessState.reset()
         // the app's preferences holder opens the file once per process: write through it
-        AppPreferences.prefs.edit().clear()
-            .putString("KEY_USER_NAME", "Anna").putBoolean("KEY_IS_RATED_APP", true).commit()
-        // the database object outlives each test's application: start every test with empty tables
-        Thread { AppRoomDatabase.getInstance(app).clearAllTables() }.apply { start(); join() }
-        // FileProvider caches its roots per authority for the process: drop the ones under an earlier test's data dir
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        AppPreferences.prefs.edit().putString("KEY_USER_NAME", "Anna").putBoolean("KEY_IS_RATED_APP", true).commit()
     }
 
     /** Runs the main looper while background Room and file work finishes. */

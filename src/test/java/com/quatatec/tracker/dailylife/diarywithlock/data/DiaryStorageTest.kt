@@ -1,5 +1,6 @@
 package com.quatatec.tracker.dailylife.diarywithlock.data
 
+import com.quatatec.tracker.dailylife.diarywithlock.ProcessState
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteContentModel
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteModel
 import kotlinx.coroutines.runBlocking
@@ -19,8 +20,7 @@ class DiaryStorageTest {
 
     @Before
     fun openTheDatabaseOfThisTestsApp() {
-        // the database is a process-wide singleton: drop the one an earlier test's app opened
-        AppRoomDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        ProcessState.reset()
         dao = AppRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).diaryDao()
     }
 
