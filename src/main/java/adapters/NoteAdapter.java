@@ -29,10 +29,6 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.BindingHolder>
         this.onItemClickListener = onItemClickListener;
     }
 
-    public final void setOnItemClickListener(NoteItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
-    }
-
     @Override
     public final void clearItems() {
         int count = this.items.size();

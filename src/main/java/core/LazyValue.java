@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import hilt.entrypoint.ValueEntryPoint;
 
 /** Kotlin's lazy {} (a synchronized Lazy) under the name the decompiled code builds it by. */
-public final class LazyValue<T> implements Lazy<T> {
+public class LazyValue<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     /** initializer is a Kotlin Function0 or the app's ValueEntryPoint; either supplies the value once. */
@@ -19,12 +19,12 @@ public final class LazyValue<T> implements Lazy<T> {
     }
 
     @Override
-    public T getValue() {
+    public final T getValue() {
         return lazy.getValue();
     }
 
     @Override
-    public boolean isInitialized() {
+    public final boolean isInitialized() {
         return lazy.isInitialized();
     }
 }

@@ -1,8 +1,6 @@
 package coroutine
 
-import android.content.Context
 import androidx.lifecycle.j_2
-import dagger.hilt.android.flags.FragmentGetContextFix
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -15,8 +13,7 @@ import kotlin.enums.EnumEntries
 
 /**
  * The coroutine and Flow helpers the decompiled code calls under one name: launch (Java callers
- * pass the R8 default mask last), async, runBlocking, a state Flow as LiveData, an enum's entries
- * and Hilt's fragment-context flag.
+ * pass the R8 default mask last), async, runBlocking, a state Flow as LiveData and an enum's entries.
  */
 object CoroutineLauncher {
     /** scope.launch(context, block); defaults is the compiled default-argument mask (3 = no context). */
@@ -54,10 +51,4 @@ object CoroutineLauncher {
 
     @JvmStatic
     fun <E : Enum<E>> entriesOf(values: Array<E>): EnumEntries<E> = EnumEntriesOf.of(values)
-
-    @JvmStatic
-    fun isContextFixDisabled(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
-
-    @JvmStatic
-    fun isGetContextFixDisabled(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
 }

@@ -1,30 +1,10 @@
 package lazy;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
+import core.LazyValue;
 
-import hilt.entrypoint.ValueEntryPoint;
-
-/** Kotlin's lazy {} (a synchronized Lazy) under the name the decompiled code builds it by. */
-public final class LazyHolder<T> implements Lazy<T> {
-    private final Lazy<T> lazy;
-
-    /** initializer is a Kotlin Function0 or the app's ValueEntryPoint; either supplies the value once. */
-    @SuppressWarnings("unchecked")
+/** core.LazyValue (Kotlin's lazy {}) under the other name the decompiled code builds it by. */
+public final class LazyHolder<T> extends LazyValue<T> {
     public LazyHolder(Object initializer) {
-        this.lazy = LazyKt.lazy(initializer instanceof Function0
-                ? (Function0<? extends T>) initializer
-                : () -> ((ValueEntryPoint<? extends T>) initializer).provide());
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(initializer);
     }
 }

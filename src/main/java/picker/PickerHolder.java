@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** Holds a value built on first use (the detail screen's delete dialog). */
-public final class PickerHolder<T> implements Lazy<T> {
+public class PickerHolder<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     public PickerHolder(Function0<? extends T> initializer) {
@@ -13,12 +13,12 @@ public final class PickerHolder<T> implements Lazy<T> {
     }
 
     @Override
-    public T getValue() {
+    public final T getValue() {
         return lazy.getValue();
     }
 
     @Override
-    public boolean isInitialized() {
+    public final boolean isInitialized() {
         return lazy.isInitialized();
     }
 }

@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 
-import bindingroot.RootViewHolder;
-import viewlookup.ChildViews;
 
 /**
  * A plain view holder for a mood item. bind fails at once when a required child view is missing.
  */
-public final class MoodItemBinding implements RootViewHolder {
+public final class MoodItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -52,19 +52,19 @@ public final class MoodItemBinding implements RootViewHolder {
         missingId:
         {
             id = R.id.ivMood;
-            ImageView ivMood = (ImageView) ChildViews.findChildViewById(rootView, id);
+            ImageView ivMood = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMood == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            TextView tvDate = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ public final class ShapeImageBinding implements j2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.containerFrame;
     }
 }

@@ -16,7 +16,7 @@ public final class TextPairBinding implements j2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.title;
     }
 }

@@ -2,6 +2,8 @@ package app.core;
 
 import java.io.Closeable;
 
+import okio.Buffer;
+
 /**
  * Byte source read into a Buffer, and Closeable so callers release it.
  */

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Reads go through getData's flow; writes only through updateData's suspending transform.
  */
 public interface DataTransaction {
-    sh.h_2 getData();
+    kotlinx.coroutines.flow.Flow getData();
 
-    Object updateData(fh.p_2 transform, Continuation continuation);
+    Object updateData(kotlin.jvm.functions.Function2 transform, Continuation continuation);
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * An IOException, so callers that catch IOException also catch a bad proto.
  */
 public final class PreferencesProtoException extends IOException {
-    public PreferencesProtoException(androidx.datastore.preferences.protobuf.k0_2 cause) {
+    public PreferencesProtoException(androidx.datastore.preferences.protobuf.InvalidProtocolBufferException cause) {
         super("Unable to parse preferences proto.", cause);
     }
 

@@ -18,7 +18,7 @@ import kotlin.sequences.Sequence;
 /**
  * Static helpers the decompiled code calls under this short name: the app's binding adapters
  * (icon tint, switch tint, button outline, visibility, selected state), a ViewGroup's children,
- * the calendar's month steps and a state check.
+ * and the calendar's month of a date.
  */
 public final class d_2 {
     private d_2() {
@@ -84,19 +84,5 @@ public final class d_2 {
 
     public static YearMonth q(LocalDate date) {
         return ExtensionsKt.getYearMonth(date);
-    }
-
-    public static YearMonth p(YearMonth month) {
-        return ExtensionsKt.getPreviousMonth(month);
-    }
-
-    public static YearMonth o(YearMonth month) {
-        return ExtensionsKt.getNextMonth(month);
-    }
-
-    public static void f(boolean state, String message) {
-        if (!state) {
-            throw new IllegalStateException(message);
-        }
     }
 }

@@ -22,9 +22,9 @@ public final class DiaryDaoContinuationTask implements FactoryEntryPoint {
   public final Object createWith(Object continuation) {
     switch (this.kind) {
       case 0:
-       return DiaryDao_Impl.invokeGetAllPictures(this.dao, (Continuation)continuation) ;
+       return this.dao.getAllPictures((Continuation)continuation) ;
       default:
-       return DiaryDao_Impl.invokeGetRecentPictures(this.dao, (Continuation)continuation) ;
+       return this.dao.getRecentPictures((Continuation)continuation) ;
     }
   }
 }

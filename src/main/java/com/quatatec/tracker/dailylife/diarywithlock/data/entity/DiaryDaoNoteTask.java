@@ -27,9 +27,9 @@ public final class DiaryDaoNoteTask implements FactoryEntryPoint {
   public final Object createWith(Object continuation) {
     switch (this.kind) {
       case 0:
-       return DiaryDao_Impl.invokeUpdateNote(this.dao, this.model, (Continuation)continuation) ;
+       return this.dao.updateNote(this.model, (Continuation)continuation) ;
       default:
-       return DiaryDao_Impl.invokeAddNote(this.dao, this.model, (Continuation)continuation) ;
+       return this.dao.addNote(this.model, (Continuation)continuation) ;
     }
   }
 }

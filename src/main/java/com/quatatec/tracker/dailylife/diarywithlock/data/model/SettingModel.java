@@ -2,7 +2,7 @@ package com.quatatec.tracker.dailylife.diarywithlock.data.model;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SettingModel {
     private final SettingItemType type;
@@ -21,7 +21,7 @@ public final class SettingModel {
     }
 
     // Bit 2 of the mask selects the default title, bit 4 the default image
-    public SettingModel(SettingItemType settingItemType, String title, Integer imageRes, int mask, ConstructorMarker constructorMarker) {
+    public SettingModel(SettingItemType settingItemType, String title, Integer imageRes, int mask, DefaultConstructorMarker constructorMarker) {
         // For example, mask 6 gives title "" and a null imageRes, while mask 0 keeps both
         // arguments. Other bits are ignored.
         this(settingItemType, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? null : imageRes);
