@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,8 +15,8 @@ import app.binding.ThemeCardBinding;
 import diary.notes.NoteSamples;
 
 /**
- * One page of the theme picker (fragment_select_theme): the theme's picture, framed while the page
- * is the selected one.
+ * One page of the theme picker (fragment_select_theme): the theme's picture and name, framed while
+ * the page is the selected one.
  */
 public final class ThemePageFragment extends Fragment {
     private static final String KEY_POSITION = "KEY_POSITION";
@@ -36,6 +37,9 @@ public final class ThemePageFragment extends Fragment {
         binding = new ThemeCardBinding(inflater.inflate(R.layout.fragment_select_theme, container, false));
         AppThemeModel theme = (AppThemeModel) NoteSamples.themes.get(requireArguments().getInt(KEY_POSITION));
         binding.ivPreview.setImageResource(theme.getBackgroundResId());
+        TextView name = binding.getRoot().findViewById(R.id.textThemeName);
+        name.setText(getString(R.string.theme_name, requireArguments().getInt(KEY_POSITION) + 1));
+        name.setTextColor(theme.getTextColor());
         onThemeSelected(requireArguments().getInt(KEY_SELECTED));
         return binding.getRoot();
     }

@@ -16,6 +16,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -113,16 +115,34 @@ public class SetupJobsTest {
         return open(cls, intent);
     }
 
+    /**
+     * A finger's tap at the view's centre, through the window, once the screen has caught up with what was typed;
+     * fails where a person could not tap the view.
+     */
+    private static void tap(View view) {
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue("a person can't tap " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && x < root.getWidth() && y < root.getHeight());
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     /** A tap on a language row lands on its click area (the item binding's topDivider, laid over the row). */
     private static void tapRow(RecyclerView list, int position) {
-        ((BindingViewHolder) list.findViewHolderForAdapterPosition(position)).binding.topDivider.performClick();
+        tap(((BindingViewHolder) list.findViewHolderForAdapterPosition(position)).binding.topDivider);
     }
 
     private static void typePin(PinCodeActivity activity, String pin) {
-        RecyclerView pad = ((RecyclerScreenBinding) activity.getBinding()).primaryList;
+        RecyclerScreenBinding binding = (RecyclerScreenBinding) activity.getBinding();
         for (char digit : pin.toCharArray()) {
-            pad.getChildAt(digit - '1').performClick();
-            idle();
+            tap(digit == '0' ? binding.actionText : binding.primaryList.getChildAt(digit - '1'));
         }
     }
 
@@ -137,7 +157,7 @@ public class SetupJobsTest {
     private Intent routeAfterIntro() {
         IntroActivity intro = open(IntroActivity.class, null);
         for (int page = 0; page < 4; page++) {
-            ((OnboardingBaseBinding) intro.getBinding()).buttonNext.performClick();
+            tap(((OnboardingBaseBinding) intro.getBinding()).buttonNext);
             idle();
         }
         Intent next = next();
@@ -194,7 +214,7 @@ public class SetupJobsTest {
         tapRow(binding.languageList, 1);
         assertEquals(1, prefs.getInt("KEY_LANGUAGE", 0));
         assertEquals(View.VISIBLE, binding.imageViewDone.getVisibility());
-        binding.imageViewDone.performClick();
+        tap(binding.imageViewDone);
         follow(IntroActivity.class);
         assertTrue(first.isFinishing());
 
@@ -202,7 +222,7 @@ public class SetupJobsTest {
                 new Intent(app, LanguageActivity.class).putExtra("KEY_FROM_SETTING", true));
         binding = (LanguageBaseBinding) fromSettings.getBinding();
         tapRow(binding.languageList, 2);
-        binding.imageViewDone.performClick();
+        tap(binding.imageViewDone);
         assertEquals(2, prefs.getInt("KEY_LANGUAGE", 0));
         assertEquals(Activity.RESULT_OK, shadowOf(fromSettings).getResultCode());
         assertTrue(fromSettings.isFinishing());
@@ -217,7 +237,8 @@ public class SetupJobsTest {
         SetupThemeBindingBase binding = (SetupThemeBindingBase) screen.get().getBinding();
         assertTrue(prefs.getBoolean("KEY_PERMISSION_FIRST_LAUNCHED", false));
         assertEquals(app.getString(R.string.text_continue_without_permission), binding.saveButton.getText().toString());
-        binding.dividerTop.performClick();
+        tap(binding.mediaSwitch);
+        assertFalse(binding.mediaSwitch.isChecked());
         assertEquals(Manifest.permission.READ_MEDIA_IMAGES,
                 shadowOf(screen.get()).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_IMAGES);
@@ -226,7 +247,7 @@ public class SetupJobsTest {
         assertTrue(binding.mediaSwitch.isChecked());
         assertEquals(app.getString(R.string.text_continue), binding.saveButton.getText().toString());
 
-        binding.saveButton.performClick();
+        tap(binding.saveButton);
         Intent name = next();
         assertEquals(EditUsernameActivity.class.getName(), name.getComponent().getClassName());
         assertFalse(name.getBooleanExtra("KEY_IS_FROM_SETTING", true));
@@ -238,13 +259,13 @@ public class SetupJobsTest {
         EditUsernameActivity screen = open(EditUsernameActivity.class, null);
         UsernameRequestBinding binding = (UsernameRequestBinding) screen.getBinding();
         binding.etName.setText("   ");
-        binding.btnSubmit.performClick();
+        tap(binding.btnSubmit);
         idle();
         assertEquals(app.getString(R.string.error_empty_name), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
 
         binding.etName.setText("  Anna   Lee ");
-        binding.btnSubmit.performClick();
+        tap(binding.btnSubmit);
         Intent pin = next();
         assertEquals("Anna Lee", prefs.getString("KEY_USER_NAME", ""));
         assertEquals(PinCodeActivity.class.getName(), pin.getComponent().getClassName());
@@ -255,18 +276,18 @@ public class SetupJobsTest {
     public void j6_pinCreatedConfirmedAndSavedWithItsQuestionThenTheThemeOpens() {
         PinCodeActivity create = open(PinCodeActivity.class, pinIntent(0).putExtra("KEY_FIRST_LAUNCHED", true));
         assertEquals(app.getString(R.string.set_up_a_pin), ((RecyclerScreenBinding) create.getBinding()).subtitleText.getText().toString());
-        typePin(create, "123456");
+        typePin(create, "250908");
         PinCodeActivity confirm = follow(PinCodeActivity.class);
         assertEquals(app.getString(R.string.confirm_your_pin_code),
                 ((RecyclerScreenBinding) confirm.getBinding()).subtitleText.getText().toString());
-        typePin(confirm, "123456");
+        typePin(confirm, "250908");
         SetupQuestionActivity question = follow(SetupQuestionActivity.class);
         PrimaryFormBaseBinding form = (PrimaryFormBaseBinding) question.getBinding();
         form.categorySpinner.setSelection(2);
         form.editAnswer.setText("Rex");
-        form.buttonConfirm.performClick();
+        tap(form.buttonConfirm);
         follow(SelectThemeActivity.class);
-        assertEquals("123456", prefs.getString("KEY_PIN_CODE", ""));
+        assertEquals("250908", prefs.getString("KEY_PIN_CODE", ""));
         assertTrue(prefs.getString("KEY_ANSWERED_QUESTION", "").matches(".*\"id\":2.*\"answer\":\"Rex\".*"));
     }
 
@@ -296,18 +317,18 @@ public class SetupJobsTest {
     public void j8_forgottenPinIsShownAfterTheRightAnswerNotAWrongOne() {
         setUpDone("123456");
         PinCodeActivity lock = open(PinCodeActivity.class, pinIntent(2));
-        ((RecyclerScreenBinding) lock.getBinding()).titleText.performClick();
+        tap(((RecyclerScreenBinding) lock.getBinding()).titleText);
         SetupQuestionActivity question = follow(SetupQuestionActivity.class);
         PrimaryFormBaseBinding form = (PrimaryFormBaseBinding) question.getBinding();
         form.categorySpinner.setSelection(1);
         form.editAnswer.setText("Max");
-        form.buttonConfirm.performClick();
+        tap(form.buttonConfirm);
         idle();
         assertEquals(app.getString(R.string.answer_not_correct), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         form.editAnswer.setText("Rex");
-        form.buttonConfirm.performClick();
+        tap(form.buttonConfirm);
         idle();
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("123456"));
     }
@@ -319,7 +340,7 @@ public class SetupJobsTest {
         ScreenBinding binding = (ScreenBinding) passcode.getBinding();
         assertTrue(binding.darkModeSwitch.isChecked());
 
-        binding.subtitleText.performClick();
+        tap(binding.subtitleText);
         PinCodeActivity verify = follow(PinCodeActivity.class);
         typePin(verify, "123456");
         PinCodeActivity change = follow(PinCodeActivity.class);
@@ -328,26 +349,26 @@ public class SetupJobsTest {
         typePin(follow(PinCodeActivity.class), "987654");
         PrimaryFormBaseBinding form = (PrimaryFormBaseBinding) follow(SetupQuestionActivity.class).getBinding();
         form.editAnswer.setText("Rex");
-        form.buttonConfirm.performClick();
+        tap(form.buttonConfirm);
         waitFor(() -> AppPreferences.getPinCode().equals("987654"));
         assertEquals("987654", AppPreferences.getPinCode());
 
-        binding.titleText.performClick();
+        tap(binding.titleText);
         verify = follow(PinCodeActivity.class);
         typePin(verify, "987654");
         form = (PrimaryFormBaseBinding) follow(SetupQuestionActivity.class).getBinding();
         form.categorySpinner.setSelection(3);
         form.editAnswer.setText("Paris");
-        form.buttonConfirm.performClick();
+        tap(form.buttonConfirm);
         idle();
         assertTrue(prefs.getString("KEY_ANSWERED_QUESTION", "").contains("Paris"));
         assertEquals("987654", prefs.getString("KEY_PIN_CODE", ""));
 
-        binding.footerView.performClick();
+        tap(binding.darkModeSwitch);
         idle();
         assertEquals("", prefs.getString("KEY_PIN_CODE", "x"));
         assertFalse(binding.darkModeSwitch.isChecked());
-        binding.footerView.performClick();
+        tap(binding.darkModeSwitch);
         assertEquals(0, next().getIntExtra("KEY_FLOW_TYPE", -1));
     }
 
@@ -358,7 +379,7 @@ public class SetupJobsTest {
         MainPagerBindingBase binding = SelectThemeActivity.getBinding(theme);
         assertEquals(5, binding.viewPager.getCurrentItem());
         binding.viewPager.setCurrentItem(2, false);
-        binding.imageView.performClick();
+        tap(binding.imageView);
         assertEquals(2, prefs.getInt("KEY_SELECTED_THEME_INDEX", 5));
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(theme.isFinishing());
@@ -379,6 +400,14 @@ public class SetupJobsTest {
     }
 
     @Test
+    public void skipOnTheFirstPinScreenLeavesNoPinAndOpensTheTheme() {
+        PinCodeActivity create = open(PinCodeActivity.class, pinIntent(0).putExtra("KEY_FIRST_LAUNCHED", true));
+        tap(((RecyclerScreenBinding) create.getBinding()).footerText);
+        follow(SelectThemeActivity.class);
+        assertEquals("", AppPreferences.getPinCode());
+    }
+
+    @Test
     public void pinConfirmThatDoesNotRepeatTheNewPinIsRefused() {
         PinCodeActivity confirm = open(PinCodeActivity.class, pinIntent(1).putExtra("KEY_NEW_PIN", "123456"));
         typePin(confirm, "123465");
@@ -396,14 +425,14 @@ public class SetupJobsTest {
         PrimaryFormBaseBinding form = (PrimaryFormBaseBinding) question.getBinding();
         form.categorySpinner.setSelection(2);
         form.editAnswer.setText("Rex");
-        form.buttonConfirm.performClick();
+        tap(form.buttonConfirm);
         idle();
         assertEquals(app.getString(R.string.answer_not_correct), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         form.categorySpinner.setSelection(1);
         form.editAnswer.setText(" Rex ");
-        form.buttonConfirm.performClick();
+        tap(form.buttonConfirm);
         idle();
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
     }
@@ -414,7 +443,7 @@ public class SetupJobsTest {
                 new Intent(app, EditUsernameActivity.class).putExtra("KEY_IS_FROM_SETTING", true));
         UsernameRequestBinding binding = (UsernameRequestBinding) screen.getBinding();
         binding.etName.setText("Bo");
-        binding.btnSubmit.performClick();
+        tap(binding.btnSubmit);
         waitFor(screen::isFinishing);
         assertTrue(screen.isFinishing());
         assertEquals("Bo", prefs.getString("KEY_USER_NAME", ""));
