@@ -35,10 +35,11 @@ public final class ThemePageFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = new ThemeCardBinding(inflater.inflate(R.layout.fragment_select_theme, container, false));
-        AppThemeModel theme = (AppThemeModel) NoteSamples.themes.get(requireArguments().getInt(KEY_POSITION));
+        int position = requireArguments().getInt(KEY_POSITION);
+        AppThemeModel theme = (AppThemeModel) NoteSamples.themes.get(position);
         binding.ivPreview.setImageResource(theme.getBackgroundResId());
         TextView name = binding.getRoot().findViewById(R.id.textThemeName);
-        name.setText(getString(R.string.theme_name, requireArguments().getInt(KEY_POSITION) + 1));
+        name.setText(getString(R.string.theme_name, position + 1));
         name.setTextColor(theme.getTextColor());
         onThemeSelected(requireArguments().getInt(KEY_SELECTED));
         return binding.getRoot();

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 
-
 /**
  * A plain view holder for a mood item. bind fails at once when a required child view is missing.
  */

@@ -158,7 +158,6 @@ public class SetupJobsTest {
         IntroActivity intro = open(IntroActivity.class, null);
         for (int page = 0; page < 4; page++) {
             tap(((OnboardingBaseBinding) intro.getBinding()).buttonNext);
-            idle();
         }
         Intent next = next();
         assertTrue(intro.isFinishing());
@@ -260,7 +259,6 @@ public class SetupJobsTest {
         UsernameRequestBinding binding = (UsernameRequestBinding) screen.getBinding();
         binding.etName.setText("   ");
         tap(binding.btnSubmit);
-        idle();
         assertEquals(app.getString(R.string.error_empty_name), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
 
@@ -323,13 +321,11 @@ public class SetupJobsTest {
         form.categorySpinner.setSelection(1);
         form.editAnswer.setText("Max");
         tap(form.buttonConfirm);
-        idle();
         assertEquals(app.getString(R.string.answer_not_correct), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         form.editAnswer.setText("Rex");
         tap(form.buttonConfirm);
-        idle();
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("123456"));
     }
 
@@ -360,12 +356,10 @@ public class SetupJobsTest {
         form.categorySpinner.setSelection(3);
         form.editAnswer.setText("Paris");
         tap(form.buttonConfirm);
-        idle();
         assertTrue(prefs.getString("KEY_ANSWERED_QUESTION", "").contains("Paris"));
         assertEquals("987654", prefs.getString("KEY_PIN_CODE", ""));
 
         tap(binding.darkModeSwitch);
-        idle();
         assertEquals("", prefs.getString("KEY_PIN_CODE", "x"));
         assertFalse(binding.darkModeSwitch.isChecked());
         tap(binding.darkModeSwitch);
@@ -426,14 +420,12 @@ public class SetupJobsTest {
         form.categorySpinner.setSelection(2);
         form.editAnswer.setText("Rex");
         tap(form.buttonConfirm);
-        idle();
         assertEquals(app.getString(R.string.answer_not_correct), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         form.categorySpinner.setSelection(1);
         form.editAnswer.setText(" Rex ");
         tap(form.buttonConfirm);
-        idle();
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
