@@ -1,6 +1,7 @@
 package com.quatatec.tracker.dailylife.diarywithlock.activity;
 
 import com.quatatec.tracker.dailylife.diarywithlock.ProcessState;
+import static com.quatatec.tracker.dailylife.diarywithlock.Finger.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,8 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -113,25 +112,6 @@ public class SetupJobsTest {
         assertNotNull("nothing started, expected " + cls.getSimpleName(), intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return open(cls, intent);
-    }
-
-    /**
-     * A finger's tap at the view's centre, through the window, once the screen has caught up with what was typed;
-     * fails where a person could not tap the view.
-     */
-    private static void tap(View view) {
-        idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View root = view.getRootView();
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        assertTrue("a person can't tap " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
-                && x < root.getWidth() && y < root.getHeight());
-        long time = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 
     /** A tap on a language row lands on its click area (the item binding's topDivider, laid over the row). */
