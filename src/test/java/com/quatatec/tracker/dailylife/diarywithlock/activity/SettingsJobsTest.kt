@@ -1,14 +1,18 @@
 package com.quatatec.tracker.dailylife.diarywithlock.activity
 
 import com.quatatec.tracker.dailylife.diarywithlock.ProcessState
+import com.quatatec.tracker.dailylife.diarywithlock.Finger
 import android.Manifest
 import android.app.AlarmManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MainLayoutBinding
@@ -77,20 +81,20 @@ class SettingsJobsTest {
         assertEquals(listOf("0 (%)", "33 (%)", "0 (%)", "66 (%)", "0 (%)"), percentLabels(b))
         assertEquals(View.VISIBLE, b.reminderList.visibility)
 
-        b.tvMoodDate.performClick()
+        Finger.tap(b.tvMoodDate)
         settle { settings.dateRangePopupWindow!!.isShowing }
         val periods = (settings.dateRangePopupWindow!!.binding as app.binding.ListContainerBinding).recyclerList
-        periods.row(1).performClick()
+        Finger.tap(periods.row(1))
         settle { b.textSixth.text == "50 (%)" }
-        assertEquals(listOf("25 (%)", "25 (%)", "0 (%)", "50 (%)", "0 (%)"), percentLabels(b))
+        assertEquals(listOf("Terrible 25 (%)", "Bad 25 (%)", "Normal 0 (%)", "Good 50 (%)", "Excellent 0 (%)"), moodShares(b))
         assertEquals(app.resources.getStringArray(R.array.previous_mood_date_range)[1], b.tvMoodDate.text.toString())
 
         val opened = mutableListOf<String?>()
-        for (i in 0 until 4) { b.themeList.row(i).performClick(); opened += nextScreen() }
-        b.languageList.row(0).performClick(); opened += nextScreen()
-        b.reminderList.row(0).performClick(); opened += nextScreen()
-        b.fontSizeList.row(0).performClick(); opened += nextScreen()
-        b.rateRow.performClick(); opened += nextScreen()
+        for (i in 0 until 4) { Finger.tap(b.themeList.row(i)); opened += nextScreen() }
+        Finger.tap(b.languageList.row(0)); opened += nextScreen()
+        Finger.tap(b.reminderList.row(0)); opened += nextScreen()
+        Finger.tap(b.fontSizeList.row(0)); opened += nextScreen()
+        Finger.tap(b.rateRow.inView()); opened += nextScreen()
         assertEquals(
             listOf("EditUsernameActivity", "PasscodeActivity", "MoodManagementActivity", "WidgetActivity",
                 "LanguageActivity", "GalleryActivity", "SelectThemeActivity", "NotificationSettingActivity"),
@@ -113,11 +117,11 @@ class SettingsJobsTest {
     fun j21_chosenMoodSetIsSavedAndTheWidgetsAndScreensUseIt() {
         val mood = Robolectric.buildActivity(MoodManagementActivity::class.java).setup().get()
         val b = mood.binding as MoodScreenBaseBinding
-        b.moodList.row(2).performClick()
-        b.imageView.performClick()
+        Finger.tap(b.moodList.row(3))
+        Finger.tap(b.imageView)
         settle { mood.isFinishing }
-        assertEquals(2, prefs.getInt("KEY_SELECT_MOODS_INDEX", 0))
-        assertEquals(NoteSamples.moodResources[2], AppPreferences.getSelectedMoods())
+        assertEquals(3, prefs.getInt("KEY_SELECT_MOODS_INDEX", 0))
+        assertEquals(NoteSamples.moodResources[3], AppPreferences.getSelectedMoods())
         assertEquals("SuccessActivity", nextScreen())
         val refreshed = shadowOf(app).broadcastIntents.filter { it.action == "android.appwidget.action.APPWIDGET_UPDATE" }
         assertEquals(setOf("AppWidgetSmallSizeProvider", "AppWidgetMediumSizeProvider", "AppWidgetLargeSizeProvider"),
@@ -125,7 +129,7 @@ class SettingsJobsTest {
 
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         settle { true }
-        assertEquals(R.drawable.ic_mood_set3_terrible,
+        assertEquals(R.drawable.ic_mood_set4_terrible,
             shadowOf((settings.binding as MainLayoutBinding).imageViewFirst.drawable).createdFromResId)
     }
 
@@ -133,30 +137,31 @@ class SettingsJobsTest {
     fun j22_reminderTimeAndDaysAreSavedTheExactAlarmSetAndTurnedOffItIsCancelled() {
         var screen = Robolectric.buildActivity(NotificationSettingActivity::class.java).setup().get()
         var b = screen.binding as ScreenContentBinding
-        b.notificationSwitch.performClick()
-        b.statusLabel.performClick() // the third day: Wednesday
-        b.timeLabel.performClick()
+        Finger.tap(b.notificationSwitch)
+        Finger.tap(b.optionLabel) // Saturday
+        Finger.tap(b.valueLabel) // Sunday
+        Finger.tap(b.timeLabel)
         settle { ShadowDialog.getLatestDialog() is TimePickerDialog }
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(7, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-        settle { b.timeLabel.text == "07:30" }
-        assertTrue(b.statusLabel.isSelected.not() && b.endLabel.isSelected)
-        b.primaryButton.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(6, 45); Finger.tap(getButton(DialogInterface.BUTTON_POSITIVE)) }
+        settle { b.timeLabel.text == "06:45" }
+        assertTrue(b.optionLabel.isSelected.not() && b.valueLabel.isSelected.not() && b.titleText.isSelected)
+        Finger.tap(b.primaryButton)
         settle { screen.isFinishing }
 
         assertTrue(prefs.getBoolean("KEY_DAILY_REMIND_ENABLED", false))
-        assertEquals(NotificationModel(7, 30, true, true, false, true, true, true, true), AppPreferences.getDailyRemindModel())
+        assertEquals(NotificationModel(6, 45, true, true, true, true, true, false, false), AppPreferences.getDailyRemindModel())
         val alarm = remindAlarm()!!
-        assertNextOccurrence(alarm.triggerAtTime, 7, 30)
+        assertNextOccurrence(alarm.triggerAtTime, 6, 45)
 
         screen = Robolectric.buildActivity(NotificationSettingActivity::class.java).setup().get()
         b = screen.binding as ScreenContentBinding
         assertTrue(b.notificationSwitch.isChecked)
-        b.notificationSwitch.performClick()
-        b.primaryButton.performClick()
+        Finger.tap(b.notificationSwitch)
+        Finger.tap(b.primaryButton)
         settle { screen.isFinishing }
         assertFalse(prefs.getBoolean("KEY_DAILY_REMIND_ENABLED", true))
         assertNull(remindAlarm())
-        assertEquals(NotificationModel(7, 30, true, true, false, true, true, true, true), AppPreferences.getDailyRemindModel())
+        assertEquals(NotificationModel(6, 45, true, true, true, true, true, false, false), AppPreferences.getDailyRemindModel())
     }
 
     @Test
@@ -181,10 +186,11 @@ class SettingsJobsTest {
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val b = settings.binding as MainLayoutBinding
         settle { b.languageList.adapter!!.itemCount == 4 }
-        b.languageList.row(1).performClick()
+        Finger.tap(b.languageList.row(1))
         val dialog = ratingDialog(settings)
-        dialog.binding.ratingBar.rating = 3f
-        dialog.binding.rateButton.performClick()
+        Finger.tap(dialog.binding.ratingBar) // the middle star
+        assertEquals(3f, dialog.binding.ratingBar.rating)
+        Finger.tap(dialog.binding.rateButton)
         settle { !dialog.isAdded }
         assertEquals(app.getString(R.string.label_thank_for_rating), ShadowToast.getTextOfLatestToast())
         assertTrue(prefs.getBoolean("KEY_IS_RATED_APP", false))
@@ -216,14 +222,14 @@ class SettingsJobsTest {
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val b = settings.binding as MainLayoutBinding
         settle { b.languageList.adapter!!.itemCount == 4 }
-        b.languageList.row(2).performClick()
+        Finger.tap(b.languageList.row(2))
         settle { true }
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND to "text/plain", share.action to share.type)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(app.packageName))
-        b.languageList.row(3).performClick()
+        Finger.tap(b.languageList.row(3))
         settle { true }
         val policy = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, policy.action)
@@ -238,7 +244,7 @@ class SettingsJobsTest {
         main.onBackPressedDispatcher.onBackPressed()
         settle { main.supportFragmentManager.findFragmentByTag("ExitAppDialog") != null }
         val stay = main.supportFragmentManager.findFragmentByTag("ExitAppDialog") as app.exitdialog.ExitAppDialog
-        stay.binding.secondaryButton.performClick()
+        Finger.tap(stay.requireDialog().window!!.decorView.withText("Stay"))
         settle { !stay.isAdded }
         assertFalse(main.isFinishing)
         assertEquals(0, prefs.getInt("KEY_COUNT_EXIT_APP", 0))
@@ -246,7 +252,7 @@ class SettingsJobsTest {
         main.onBackPressedDispatcher.onBackPressed()
         settle { main.supportFragmentManager.findFragmentByTag("ExitAppDialog") != null }
         val leave = main.supportFragmentManager.findFragmentByTag("ExitAppDialog") as app.exitdialog.ExitAppDialog
-        leave.binding.primaryButton.performClick()
+        Finger.tap(leave.requireDialog().window!!.decorView.withText("Exit"))
         settle { main.isFinishing }
         assertEquals(1, prefs.getInt("KEY_COUNT_EXIT_APP", 0))
     }
@@ -272,6 +278,17 @@ class SettingsJobsTest {
 
     private fun percentLabels(b: MainLayoutBinding) =
         listOf(b.textThird, b.textFourth, b.textFifth, b.textSixth, b.textSeventh).map { it.text.toString() }
+
+    /** Each mood's name with the share shown under it. */
+    private fun moodShares(b: MainLayoutBinding) = listOf(b.textThird, b.textFourth, b.textFifth, b.textSixth, b.textSeventh)
+        .map { share -> ((share.parent as ViewGroup).getChildAt(1) as TextView).text.toString() + " " + share.text }
+
+    /** The shown view whose words are [word]. */
+    private fun View.withText(word: String): View {
+        if (this is TextView && isShown && text.toString() == word) return this
+        if (this is ViewGroup) for (i in 0 until childCount) runCatching { return getChildAt(i).withText(word) }
+        throw AssertionError("no \"$word\" shown")
+    }
 
     private fun ratingDialog(activity: AppCompatActivity): RatingDialogFragment {
         settle { activity.supportFragmentManager.findFragmentByTag("RatingAppDialog") != null }
@@ -304,8 +321,14 @@ class SettingsJobsTest {
     }
 
     private fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-        return findViewHolderForAdapterPosition(position)!!.itemView
+        settle { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView.inView()
+    }
+
+    /** Scrolls the screen as a person does until the view shows. */
+    private fun View.inView(): View {
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
     }
 }
