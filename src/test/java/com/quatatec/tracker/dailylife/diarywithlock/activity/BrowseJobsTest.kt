@@ -1,12 +1,16 @@
 package com.quatatec.tracker.dailylife.diarywithlock.activity
 
+import com.quatatec.tracker.dailylife.diarywithlock.Finger.tap
 import com.quatatec.tracker.dailylife.diarywithlock.ProcessState
 import adapters.NoteAdapter
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActivityMainBindingBase
@@ -26,9 +30,11 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.AppRoomDatabase
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteContentModel
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteModel
 import diarydetail.DeleteDiaryDialog
+import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,11 +43,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J16–J19: reading one entry, listing all, the calendar and the picture gallery, on entries put in through the DAO. */
+/**
+ * J16–J19: reading one entry, listing all, the calendar and the picture gallery, on entries put in through the DAO;
+ * a finger taps each control. Native graphics, so the entries' PNG pictures really decode.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BrowseJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val today = LocalDate.now()
@@ -61,6 +72,11 @@ class BrowseJobsTest {
         )
     }
 
+    /** A real PNG file, as a picture attached to an entry is. */
+    private fun png(name: String, color: Int): String = File(app.filesDir, "$name.png").apply {
+        outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }.path
+
     private fun idleUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
@@ -75,14 +91,17 @@ class BrowseJobsTest {
 
     @Test
     fun j16_detailShowsSharesAndDeletesTheEntry() {
-        val id = add("Beach day", today, text = "Sand and sea")
+        val id = add("Beach day", today, text = "Sand and sea", picture = png("beach", Color.BLUE))
         val controller = Robolectric.buildActivity(DiaryDetailActivity::class.java, Intent(app, DiaryDetailActivity::class.java).putExtra("KEY_DIARY_ID", id)).setup()
         val a = controller.get()
         val b = a.binding as ActivityMainBindingBase
-        idleUntil("the entry") { b.containerLayout.childCount >= 2 }
+        idleUntil("the entry") { b.containerLayout.childCount >= 3 }
         assertTrue(texts(b.containerLayout).containsAll(listOf("Beach day", "Sand and sea")))
+        val picture = views(b.containerLayout).filterIsInstance<ImageView>().last()
+        idleUntil("the picture") { picture.drawable != null }
+        assertTrue(picture.isShown && picture.width > 0 && picture.height > 0)
 
-        b.imageViewCenter.performClick() // share
+        tap(b.imageViewCenter) // share
         idleUntil("the chooser") { shadowOf(a).peekNextStartedActivityForResult() != null }
         val chooser = shadowOf(a).nextStartedActivityForResult
         assertEquals(113, chooser.requestCode)
@@ -90,10 +109,8 @@ class BrowseJobsTest {
         assertEquals(listOf(Intent.ACTION_SEND, "image/*"), listOf(send.action, send.type))
         assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().startsWith("content://${app.packageName}.provider/"))
 
-        b.imageViewLeft.performClick() // delete, then confirm
-        shadowOf(Looper.getMainLooper()).idle()
-        (a.supportFragmentManager.findFragmentByTag("DeleteDiaryDialog") as DeleteDiaryDialog).requireView()
-            .findViewById<View>(R.id.buttonDelete)!!.performClick()
+        tap(b.imageViewLeft) // delete, then confirm in the dialog
+        tap((a.supportFragmentManager.findFragmentByTag("DeleteDiaryDialog") as DeleteDiaryDialog).requireView().findViewById(R.id.buttonDelete))
         idleUntil("the delete") { a.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertEquals(app.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast())
@@ -111,18 +128,18 @@ class BrowseJobsTest {
         assertEquals(listOf("New walk", "Middle", "Old walk"), titles(b.recycler))
         assertEquals(app.getString(R.string.diary_total, 3), b.subtitleText.text.toString())
 
-        b.titleText.performClick() // sort label opens the popup; pick "oldest"
+        tap(b.titleText) // the sort label opens the popup; pick "oldest"
         idleUntil("the sort popup") { a.helper!!.isShowing }
-        val options = (a.helper!!.binding as DateRangeBindingBase).recycler
-        options.measure(0, 0); options.layout(0, 0, 500, 500)
-        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap((a.helper!!.binding as DateRangeBindingBase).recycler.findViewHolderForAdapterPosition(1)!!.itemView)
         idleUntil("the oldest-first list") { titles(b.recycler).firstOrNull() == "Old walk" }
         assertEquals(listOf("Old walk", "Middle", "New walk"), titles(b.recycler))
 
-        b.rightIcon.performClick() // the search icon opens the search field
+        tap(b.rightIcon) // the search icon opens the search field
         b.input.setText("walk") // matches titles only: "Middle" holds "walk" in its text alone
         idleUntil("the search") { b.recycler.adapter!!.itemCount == 2 }
         assertEquals(listOf("Old walk", "New walk"), titles(b.recycler))
+        tap(b.inputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon)) // the end icon clears the text
+        assertEquals("", b.input.text.toString())
     }
 
     @Test
@@ -136,26 +153,31 @@ class BrowseJobsTest {
 
         idleUntil("the month grid") { dayCell(b.calendarView, other.dayOfMonth) != null }
         assertEquals(View.VISIBLE, dayCell(b.calendarView, other.dayOfMonth)!!.findViewById<View>(R.id.imageViewMood)!!.visibility)
-        dayCell(b.calendarView, other.dayOfMonth)!!.performClick()
+        tap(dayCell(b.calendarView, other.dayOfMonth)!!)
         idleUntil("that day's notes") { titles(b.recyclerView) == listOf("Other note") }
 
-        b.animationView.performClick() // create on the selected day
+        tap(b.animationView) // create on the selected day
         idleUntil("the editor") { shadowOf(app).peekNextStartedActivity() != null }
         val next = shadowOf(app).nextStartedActivity
         assertEquals(EditNoteActivity::class.java.name, next.component!!.className)
         assertEquals(other.toString(), next.getStringExtra("KEY_DIARY_DATE"))
+
+        val month = b.titleText.text.toString() // the month buttons turn the month back and forth
+        tap(b.filterButton)
+        assertNotEquals(month, b.titleText.text.toString())
+        tap(b.backButton)
+        assertEquals(month, b.titleText.text.toString())
     }
 
     @Test
     fun j19_galleryShowsAllPicturesAndATapOpensTheEntry() {
         add("No picture", today)
-        val first = add("Park", today, picture = "/pictures/park.png")
-        add("Lake", today, picture = "/pictures/lake.png")
+        val first = add("Park", today, picture = png("park", Color.GREEN))
+        add("Lake", today, picture = png("lake", Color.BLUE))
         val a = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
         val grid = (a.binding as GalleryBinding).recyclerGallery
-        idleUntil("the pictures") { grid.adapter!!.itemCount == 2 }
-        grid.measure(0, 0); grid.layout(0, 0, 1000, 2000)
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // newest first: Park is second
+        idleUntil("the pictures") { grid.childCount == 2 && (0 until 2).all { grid.getChildAt(it).findViewById<ImageView>(R.id.imageViewPicture)!!.drawable != null } }
+        tap(grid.findViewHolderForAdapterPosition(1)!!.itemView) // newest first: Park is second
         idleUntil("the detail screen") { shadowOf(a).peekNextStartedActivity() != null }
         val next = shadowOf(a).nextStartedActivity
         assertEquals(DiaryDetailActivity::class.java.name, next.component!!.className)
@@ -183,6 +205,9 @@ class BrowseJobsTest {
         }
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(deleteIcon(sample), deleteIcon(mine)))
     }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
