@@ -88,24 +88,38 @@ class WriteJobsTest {
     }
 
     @Test
-    fun j11_homeGreetsShowsTodaysLatestNoteListsTheRestAndMoodOpensEditor() {
+    fun j11_homeGreetsShowsTodaysLatestNoteListsTheRestAndEachButtonOpensItsScreen() {
+        fun home(): AbstractHomeBinding {
+            val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle()
+            return a.binding as AbstractHomeBinding
+        }
+        fun opens(v: View): Intent {
+            com.quatatec.tracker.dailylife.diarywithlock.Finger.tap(v)
+            settle()
+            return shadowOf(app).nextStartedActivity
+        }
+        runBlocking { dao.addNote(note("Old", "2024-01-02", "2024-01-02T10:00")) }
+        // no note today: the five moods show, and each opens the editor with its mood
+        val empty = home()
+        assertEquals(listOf(0, 1, 2, 3, 4), listOf(empty.terribleLabel, empty.badLabel, empty.recentLabel, empty.goodLabel, empty.excellentLabel)
+            .map { opens(it).getIntExtra("KEY_SELECTED_MOOD_ID_FROM_MAIN", -1) })
         runBlocking {
-            dao.addNote(note("Old", "2024-01-02", "2024-01-02T10:00"))
             dao.addNote(note("Morning", today, LocalDateTime.now().minusHours(2).toString()))
             dao.addNote(note("Evening", today, LocalDateTime.now().toString()))
         }
-        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        val b = a.binding as AbstractHomeBinding
+        val b = home()
         assertEquals("Hi, Anna", b.titleLabel.text.toString())
         assertEquals("Evening", b.recentTitle.text.toString())
         assertEquals(setOf("Old", "Morning"),
-            (a.noteAdapter.value as NoteAdapter).items.map { (it as NoteItem).note.title }.toSet())
-        b.terribleLabel.performClick()
-        settle()
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(EditNoteActivity::class.java.name, next.component!!.className)
-        assertEquals(0, next.getIntExtra("KEY_SELECTED_MOOD_ID_FROM_MAIN", -1))
+            ((b.notesList!!.adapter) as NoteAdapter).items.map { (it as NoteItem).note.title }.toSet())
+        assertEquals(EditNoteActivity::class.java.name, opens(b.createAnimation!!).component!!.className)
+        assertEquals(com.quatatec.tracker.dailylife.diarywithlock.activity.calendar.CalendarActivity::class.java.name, opens(b.topDivider).component!!.className)
+        assertEquals(com.quatatec.tracker.dailylife.diarywithlock.activity.setting.SettingActivity::class.java.name, opens(b.bottomDivider).component!!.className)
+        assertEquals(com.quatatec.tracker.dailylife.diarywithlock.activity.alldiary.AllDiaryActivity::class.java.name, opens(b.titleText).component!!.className)
+        val detail = opens(b.secondaryCard)
+        assertEquals(com.quatatec.tracker.dailylife.diarywithlock.activity.diary_detail.DiaryDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("Evening", runBlocking { dao.getAllDiary() }!!.single { it.id == detail.getIntExtra("KEY_DIARY_ID", -1) }.title)
     }
 
     @Test
@@ -209,13 +223,21 @@ class WriteJobsTest {
         assertTrue(pics.all { File(it.imageUrl).exists() && File(it.imageUrl).parentFile!!.name == "Pictures" })
     }
 
+    /** A finger drags across the drawing view, through the window as a person draws. */
     private fun stroke(d: DrawActivity) {
         val canvas = (d.binding as DrawingViewBinding).drawingView
+        val at = IntArray(2).also { canvas.getLocationInWindow(it) }
         val t = SystemClock.uptimeMillis()
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
-        for (x in 30..120 step 10) canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x.toFloat(), x.toFloat(), 0))
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 120f, 120f, 0))
-        (d.binding as DrawingViewBinding).buttonTick.performClick()
+        fun touch(action: Int, dt: Long, p: Int) = canvas.rootView.dispatchTouchEvent(
+            MotionEvent.obtain(t, t + dt, action, at[0] + p.toFloat(), at[1] + p.toFloat(), 0))
+        touch(MotionEvent.ACTION_DOWN, 0, 20)
+        for (p in 30..120 step 10) touch(MotionEvent.ACTION_MOVE, p.toLong(), p)
+        touch(MotionEvent.ACTION_UP, 200, 120)
+        settle()
+    }
+
+    private fun tick(d: DrawActivity) {
+        com.quatatec.tracker.dailylife.diarywithlock.Finger.tap((d.binding as DrawingViewBinding).buttonTick)
         settle()
     }
 
@@ -230,6 +252,7 @@ class WriteJobsTest {
         val d = Robolectric.buildActivity(DrawActivity::class.java, drawIntent).setup().get()
         settle()
         stroke(d)
+        tick(d)
         assertTrue(d.isFinishing)
         shadowOf(a).receiveResult(drawIntent, shadowOf(d).resultCode, shadowOf(d).resultIntent)
         settle()
@@ -242,14 +265,24 @@ class WriteJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun j13_aStrokeLeavesBlackPixelsInTheReturnedPicture() {
+    fun j13_strokeShowsWhileDrawingUndoRedoWorkAndTheReturnedPictureHasIt() {
         val d = Robolectric.buildActivity(DrawActivity::class.java).setup().get()
         settle()
+        val b = d.binding as DrawingViewBinding
+        fun Bitmap.hasInk() = (0 until width).any { x -> (0 until height).any { y -> getPixel(x, y) == 0xFF000000.toInt() } }
+        fun shown() = Bitmap.createBitmap(b.drawingView.width, b.drawingView.height, Bitmap.Config.ARGB_8888)
+            .also { b.drawingView.draw(android.graphics.Canvas(it)) }
         stroke(d)
+        assertTrue(shown().hasInk())
+        com.quatatec.tracker.dailylife.diarywithlock.Finger.tap(b.buttonUndo)
+        org.junit.Assert.assertFalse(shown().hasInk())
+        com.quatatec.tracker.dailylife.diarywithlock.Finger.tap(b.buttonRedo)
+        assertTrue(shown().hasInk())
+        tick(d)
         assertEquals(Activity.RESULT_OK, shadowOf(d).resultCode)
         // decodeStream: decodeFile needs java.io opened to Robolectric under NATIVE graphics
         val png = File(shadowOf(d).resultIntent.getStringExtra("KEY_DRAW_PATH")!!).inputStream().use { BitmapFactory.decodeStream(it) }
-        assertTrue((0 until png.width).any { x -> (0 until png.height).any { y -> png.getPixel(x, y) == 0xFF000000.toInt() } })
+        assertTrue(png.hasInk())
     }
 
     @Test
@@ -279,17 +312,20 @@ class WriteJobsTest {
         settle()
         val b = s.binding as ThemePreviewBinding
         assertEquals("Diary created", b.tvTitle.text.toString())
-        assertTrue(b.llActions.childCount > 0)
-        b.btnApply.performClick()
+        fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
+        assertTrue(texts(b.llActions).containsAll(listOf("Saved", "text of Saved")))
+        com.quatatec.tracker.dailylife.diarywithlock.Finger.tap(b.btnApply)
         val share = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertEquals("image/*", (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.type)
-        b.vDivider.performClick()
+        com.quatatec.tracker.dailylife.diarywithlock.Finger.tap(b.vDivider)
         val home = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertEquals(1, AppPreferences.prefs.getInt("KEY_BACK_HOME", 0))
         val s2 = Robolectric.buildActivity(SuccessActivity::class.java, intent).setup().get()
-        (s2.binding as ThemePreviewBinding).btnPrimary.performClick()
+        settle()
+        com.quatatec.tracker.dailylife.diarywithlock.Finger.tap((s2.binding as ThemePreviewBinding).btnPrimary)
         val edit = shadowOf(app).nextStartedActivity
         assertEquals(EditNoteActivity::class.java.name, edit.component!!.className)
         assertEquals(id, edit.getIntExtra("KEY_DIARY_ID", -1))
