@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.quatatec.tracker.dailylife.diarywithlock.App;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 /** The app's resources read through the application context, under the names the code uses. */
@@ -51,9 +51,10 @@ public final class ResourceHelper {
         return App.instance.getResources().getDimension(dimenResId);
     }
 
-    /** The note backgrounds by background id. */
+    /** The note backgrounds by background id (a note's background_id is its index here). */
     public static List<Integer> getBackgroundList() {
-        return Collections.singletonList(R.drawable.img_bg_01);
+        return Arrays.asList(R.drawable.img_bg_01, R.drawable.img_bg_02, R.drawable.img_bg_03,
+                R.drawable.img_bg_04, R.drawable.img_bg_05);
     }
 
     public static List<Integer> backgroundDrawableIds() {

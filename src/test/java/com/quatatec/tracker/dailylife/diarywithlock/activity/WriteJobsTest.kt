@@ -1,6 +1,7 @@
 package com.quatatec.tracker.dailylife.diarywithlock.activity
 
 import com.quatatec.tracker.dailylife.diarywithlock.ProcessState
+import com.quatatec.tracker.dailylife.diarywithlock.Finger
 import adapters.NoteAdapter
 import android.Manifest
 import android.app.Activity
@@ -108,37 +109,72 @@ class WriteJobsTest {
         assertEquals(0, next.getIntExtra("KEY_SELECTED_MOOD_ID_FROM_MAIN", -1))
     }
 
+    /** The save tick in the editor's top bar, tapped as a person does; returns the screen started next. */
+    private fun tick(a: EditNoteActivity): Intent? {
+        Finger.tap((a.binding as NoteEditBaseBinding).imageViewBackground)
+        settle()
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** Real picture files (solid colours, 8x6 PNG) that the device's MediaStore lists. */
+    private fun devicePictures(count: Int) {
+        Media.paths = (1..count).map { i ->
+            File(app.cacheDir, "photo$i.png").apply {
+                val bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF000000.toInt() or (i * 0x2F3F4F)) }
+                outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }.path
+        }
+        Robolectric.setupContentProvider(Media::class.java, "media")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+    }
+
+    /** Opens the picture picker from the Picture tab, taps the first [count] pictures and then Done. */
+    private fun pickPictures(a: EditNoteActivity, count: Int) {
+        Finger.tap((a.binding as NoteEditBaseBinding).viewImage)
+        settle()
+        val picker = a.supportFragmentManager.fragments.filterIsInstance<PictureSelectDialogFragment>().single()
+        for (i in 0 until count) {
+            Finger.tap(picker.binding.recyclerPictures.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(R.id.imageScan))
+        }
+        Finger.tap(picker.binding.btnSelectPicture)
+        settle()
+    }
+
     @Test
-    fun j12_writeEntryWithTitleMoodDateStyleAndText() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun j12_writeEntryWithTitleMoodDateStyleTwoPicturesAndBackground() {
+        devicePictures(2)
         val a = editor()
         val b = a.binding as NoteEditBaseBinding
         b.editContent.setText("A good day")
         b.block(0).binding.edtNote.setText("We walked by the sea.")
         // mood: the mood icon opens the picker; the first mood is "terrible" (0)
-        b.imageMood.performClick()
-        settle()
-        val moods = a.supportFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<RecyclerView>(R.id.recyclerMoods) }
-        layout(moods)
-        moods.getChildAt(0).performClick()
-        settle()
+        Finger.tap(b.imageMood)
+        Finger.tap(a.supportFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<RecyclerView>(R.id.recyclerMoods) }.getChildAt(0))
         // date: the date opens a DatePickerDialog
-        b.textDate.performClick()
-        settle()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2025, 4, 6)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
-        // style: bold in the font sheet
-        b.includedFooter.readNoteTrash.performClick()
-        settle()
-        val next = save(a)
+        Finger.tap(b.textDate)
+        val datePicker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        datePicker.updateDate(2025, 4, 6)
+        Finger.tap(datePicker.getButton(DialogInterface.BUTTON_POSITIVE))
+        // style: Bold in the Font sheet, which Done closes
+        Finger.tap(b.viewFont)
+        Finger.tap(b.includedFooter.readNoteTrash)
+        Finger.tap(b.includedFooter.readNoteBrush)
+        // background: the second one in the Background sheet
+        Finger.tap(b.viewBackground)
+        Finger.tap(b.includedHeader.recyclerView.getChildAt(1))
+        Finger.tap(b.includedHeader.imageView)
+        pickPictures(a, 2)
+        val next = tick(a)
         val row = runBlocking { dao.getAllDiary() }!!.single()
         assertEquals("A good day", row.title)
         assertEquals(0, row.moodId)
         assertEquals("2025-05-06", row.createdAt)
         assertTrue(row.bold)
-        val texts = runBlocking { dao.getDiaryContentsByDiaryId(row.id) }
-        assertEquals("We walked by the sea.", (texts.single() as NoteContentModel.Text).content)
+        assertEquals(1, row.backgroundId)
+        val contents = runBlocking { dao.getDiaryContentsByDiaryId(row.id) }
+        assertTrue(contents.filterIsInstance<NoteContentModel.Text>().any { it.content == "We walked by the sea." })
+        assertEquals(listOf(0, 1), contents.filterIsInstance<NoteContentModel.Picture>().map { it.imagePosition })
         assertEquals(SuccessActivity::class.java.name, next!!.component!!.className)
         assertEquals(row.id, next.getIntExtra("KEY_DIARY_ID", -1))
     }
@@ -148,14 +184,35 @@ class WriteJobsTest {
         val a = editor()
         val b = a.binding as NoteEditBaseBinding
         b.editContent.setText("   ")
-        save(a)
+        tick(a)
         assertEquals("Please enter a title", ShadowToast.getTextOfLatestToast())
         b.editContent.setText("x".repeat(256))
-        save(a)
+        tick(a)
         assertEquals("The title is longer than 255 characters", ShadowToast.getTextOfLatestToast())
         assertTrue(runBlocking { dao.getAllDiary() }.isNullOrEmpty())
         b.editContent.setText("y".repeat(255))
-        assertEquals(SuccessActivity::class.java.name, save(a)!!.component!!.className)
+        assertEquals(SuccessActivity::class.java.name, tick(a)!!.component!!.className)
+    }
+
+    /** The toolbar's back arrow opens the not-saved dialog: Save keeps the entry, Don't save only closes. */
+    @Test
+    fun j12_closingAsksToSaveOrLeave() {
+        fun close(a: EditNoteActivity): app.binding.PopupBindingBase {
+            val toolbar = (a.binding as NoteEditBaseBinding).toolbar
+            Finger.tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton })
+            return a.unsavedChangesDialog.notSavedBinding as app.binding.PopupBindingBase
+        }
+        val a = editor()
+        (a.binding as NoteEditBaseBinding).editContent.setText("Half done")
+        Finger.tap(close(a).buttonPrimary)
+        settle()
+        assertEquals(SuccessActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val leave = editor()
+        (leave.binding as NoteEditBaseBinding).editContent.setText("Never mind")
+        Finger.tap(close(leave).buttonStay)
+        settle()
+        assertTrue(leave.isFinishing)
+        assertEquals(listOf("Half done"), runBlocking { dao.getAllDiary() }!!.map { it.title })
     }
 
     /** The device's pictures, as MediaStore answers the picker's query. */
@@ -172,41 +229,22 @@ class WriteJobsTest {
         companion object { var paths = listOf<String>() }
     }
 
-    private fun layout(rv: RecyclerView) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-    }
-
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j12a_picturesUpToFiveAreAttachedAndCopied() {
-        Media.paths = (1..6).map { i ->
-            File(app.cacheDir, "photo$i.png").apply {
-                outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            }.path
-        }
-        Robolectric.setupContentProvider(Media::class.java, "media")
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        devicePictures(6)
         val a = editor()
-        val b = a.binding as NoteEditBaseBinding
-        b.editContent.setText("Photos")
-        b.locationView.performClick()
-        settle()
-        val picker = a.supportFragmentManager.fragments.filterIsInstance<PictureSelectDialogFragment>().single()
-        val grid = picker.binding.recyclerPictures
-        layout(grid)
+        (a.binding as NoteEditBaseBinding).editContent.setText("Photos")
         // six taps: the sixth is over the limit
-        for (i in 0 until 6) {
-            grid.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.imageScan)!!.performClick()
-            settle()
-        }
-        picker.binding.btnSelectPicture.performClick()
-        settle()
-        save(a)
+        pickPictures(a, 6)
+        tick(a)
         val id = runBlocking { dao.getAllDiary() }!!.single().id
         val pics = runBlocking { dao.getDiaryContentsByDiaryId(id) }.filterIsInstance<NoteContentModel.Picture>()
         assertEquals(listOf(0, 1, 2, 3, 4), pics.map { it.imagePosition })
         assertEquals(1, pics.map { it.rowNumber }.distinct().size)
-        assertTrue(pics.all { File(it.imageUrl).exists() && File(it.imageUrl).parentFile!!.name == "Pictures" })
+        assertTrue(pics.all { File(it.imageUrl).parentFile!!.name == "Pictures" })
+        // the copies are pictures again: each decodes to the 8x6 original
+        assertTrue(pics.all { BitmapFactory.decodeFile(it.imageUrl)?.run { width == 8 && height == 6 } == true })
     }
 
     private fun stroke(d: DrawActivity) {
@@ -261,7 +299,7 @@ class WriteJobsTest {
         assertEquals("text of Draft", b.block(0).binding.edtNote.text.toString())
         b.editContent.setText("Final")
         b.block(0).binding.edtNote.setText("Rewritten")
-        val next = save(a)
+        val next = tick(a)
         val row = runBlocking { dao.getAllDiary() }!!.single()
         assertEquals(id, row.id)
         assertEquals("Final", row.title)
