@@ -20,17 +20,23 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AbstractHomeBinding
 import app.binding.DrawingViewBinding
 import app.binding.NoteEditBaseBinding
+import app.binding.PopupBindingBase
 import app.binding.ThemePreviewBinding
 import app.home.NoteItem
 import app.util.AppPreferences
 import com.quatatec.tracker.dailylife.diarywithlock.R
+import com.quatatec.tracker.dailylife.diarywithlock.activity.alldiary.AllDiaryActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.calendar.CalendarActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.diary_detail.DiaryDetailActivity
 import com.quatatec.tracker.dailylife.diarywithlock.activity.draw.DrawActivity
 import com.quatatec.tracker.dailylife.diarywithlock.activity.edit_note.EditNoteActivity
 import com.quatatec.tracker.dailylife.diarywithlock.activity.main.MainActivity
+import com.quatatec.tracker.dailylife.diarywithlock.activity.setting.SettingActivity
 import com.quatatec.tracker.dailylife.diarywithlock.activity.success.SuccessActivity
 import com.quatatec.tracker.dailylife.diarywithlock.data.AppRoomDatabase
 import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteContentModel
@@ -82,12 +88,6 @@ class WriteJobsTest {
 
     private fun NoteEditBaseBinding.block(i: Int) = noteEditLayout.getChildAt(i) as TextNoteView
 
-    private fun save(a: EditNoteActivity): Intent? {
-        (a.binding as NoteEditBaseBinding).imageViewBackground.performClick()
-        settle()
-        return shadowOf(app).nextStartedActivity
-    }
-
     @Test
     fun j11_homeGreetsShowsTodaysLatestNoteListsTheRestAndEachButtonOpensItsScreen() {
         fun home(): AbstractHomeBinding {
@@ -96,7 +96,7 @@ class WriteJobsTest {
             return a.binding as AbstractHomeBinding
         }
         fun opens(v: View): Intent {
-            com.quatatec.tracker.dailylife.diarywithlock.Finger.tap(v)
+            Finger.tap(v)
             settle()
             return shadowOf(app).nextStartedActivity
         }
@@ -115,11 +115,11 @@ class WriteJobsTest {
         assertEquals(setOf("Old", "Morning"),
             ((b.notesList!!.adapter) as NoteAdapter).items.map { (it as NoteItem).note.title }.toSet())
         assertEquals(EditNoteActivity::class.java.name, opens(b.createAnimation!!).component!!.className)
-        assertEquals(com.quatatec.tracker.dailylife.diarywithlock.activity.calendar.CalendarActivity::class.java.name, opens(b.topDivider).component!!.className)
-        assertEquals(com.quatatec.tracker.dailylife.diarywithlock.activity.setting.SettingActivity::class.java.name, opens(b.bottomDivider).component!!.className)
-        assertEquals(com.quatatec.tracker.dailylife.diarywithlock.activity.alldiary.AllDiaryActivity::class.java.name, opens(b.titleText).component!!.className)
+        assertEquals(CalendarActivity::class.java.name, opens(b.topDivider).component!!.className)
+        assertEquals(SettingActivity::class.java.name, opens(b.bottomDivider).component!!.className)
+        assertEquals(AllDiaryActivity::class.java.name, opens(b.titleText).component!!.className)
         val detail = opens(b.secondaryCard)
-        assertEquals(com.quatatec.tracker.dailylife.diarywithlock.activity.diary_detail.DiaryDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(DiaryDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("Evening", runBlocking { dao.getAllDiary() }!!.single { it.id == detail.getIntExtra("KEY_DIARY_ID", -1) }.title)
     }
 
@@ -211,10 +211,10 @@ class WriteJobsTest {
     /** The toolbar's back arrow opens the not-saved dialog: Save keeps the entry, Don't save only closes. */
     @Test
     fun j12_closingAsksToSaveOrLeave() {
-        fun close(a: EditNoteActivity): app.binding.PopupBindingBase {
+        fun close(a: EditNoteActivity): PopupBindingBase {
             val toolbar = (a.binding as NoteEditBaseBinding).toolbar
-            Finger.tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton })
-            return a.unsavedChangesDialog.notSavedBinding as app.binding.PopupBindingBase
+            Finger.tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+            return a.unsavedChangesDialog.notSavedBinding as PopupBindingBase
         }
         val a = editor()
         (a.binding as NoteEditBaseBinding).editContent.setText("Half done")
@@ -275,7 +275,7 @@ class WriteJobsTest {
     }
 
     private fun tick(d: DrawActivity) {
-        com.quatatec.tracker.dailylife.diarywithlock.Finger.tap((d.binding as DrawingViewBinding).buttonTick)
+        Finger.tap((d.binding as DrawingViewBinding).buttonTick)
         settle()
     }
 
@@ -284,7 +284,7 @@ class WriteJobsTest {
         val a = editor()
         val b = a.binding as NoteEditBaseBinding
         b.editContent.setText("Sketch")
-        b.moodView.performClick()
+        Finger.tap(b.viewDraw)
         val drawIntent = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(DrawActivity::class.java.name, drawIntent.component!!.className)
         val d = Robolectric.buildActivity(DrawActivity::class.java, drawIntent).setup().get()
@@ -294,7 +294,7 @@ class WriteJobsTest {
         assertTrue(d.isFinishing)
         shadowOf(a).receiveResult(drawIntent, shadowOf(d).resultCode, shadowOf(d).resultIntent)
         settle()
-        save(a)
+        tick(a)
         val id = runBlocking { dao.getAllDiary() }!!.single().id
         val draw = runBlocking { dao.getDiaryContentsByDiaryId(id) }.filterIsInstance<NoteContentModel.Draw>().single()
         assertEquals("Draws", File(draw.imageUrl).parentFile!!.name)
@@ -312,9 +312,9 @@ class WriteJobsTest {
             .also { b.drawingView.draw(android.graphics.Canvas(it)) }
         stroke(d)
         assertTrue(shown().hasInk())
-        com.quatatec.tracker.dailylife.diarywithlock.Finger.tap(b.buttonUndo)
+        Finger.tap(b.buttonUndo)
         org.junit.Assert.assertFalse(shown().hasInk())
-        com.quatatec.tracker.dailylife.diarywithlock.Finger.tap(b.buttonRedo)
+        Finger.tap(b.buttonRedo)
         assertTrue(shown().hasInk())
         tick(d)
         assertEquals(Activity.RESULT_OK, shadowOf(d).resultCode)
@@ -353,17 +353,17 @@ class WriteJobsTest {
         fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
             else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
         assertTrue(texts(b.llActions).containsAll(listOf("Saved", "text of Saved")))
-        com.quatatec.tracker.dailylife.diarywithlock.Finger.tap(b.btnApply)
+        Finger.tap(b.btnApply)
         val share = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertEquals("image/*", (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.type)
-        com.quatatec.tracker.dailylife.diarywithlock.Finger.tap(b.vDivider)
+        Finger.tap(b.vDivider)
         val home = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertEquals(1, AppPreferences.prefs.getInt("KEY_BACK_HOME", 0))
         val s2 = Robolectric.buildActivity(SuccessActivity::class.java, intent).setup().get()
         settle()
-        com.quatatec.tracker.dailylife.diarywithlock.Finger.tap((s2.binding as ThemePreviewBinding).btnPrimary)
+        Finger.tap((s2.binding as ThemePreviewBinding).btnPrimary)
         val edit = shadowOf(app).nextStartedActivity
         assertEquals(EditNoteActivity::class.java.name, edit.component!!.className)
         assertEquals(id, edit.getIntExtra("KEY_DIARY_ID", -1))
