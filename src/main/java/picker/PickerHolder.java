@@ -1,24 +1,10 @@
 package picker;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
+import core.LazyValue;
 
-/** Holds a value built on first use (the detail screen's delete dialog). */
-public class PickerHolder<T> implements Lazy<T> {
-    private final Lazy<T> lazy;
-
-    public PickerHolder(Function0<? extends T> initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public final T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public final boolean isInitialized() {
-        return lazy.isInitialized();
+/** core.LazyValue (Kotlin's lazy {}) under the name the detail screen's delete dialog is held by. */
+public class PickerHolder<T> extends LazyValue<T> {
+    public PickerHolder(Object initializer) {
+        super(initializer);
     }
 }

@@ -1,11 +1,12 @@
 package app.flow;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for NoteListCollector.emit.
  */
-public final class StoreContinuation extends zg.c_2 {
+public final class StoreContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

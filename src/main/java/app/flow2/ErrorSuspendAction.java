@@ -1,15 +1,15 @@
 package app.flow2;
 
-import coroutines.SuspendBlock;
+import lambdas.SuspendBlock;
 
 import hilt.entrypoint.TernaryEntryPoint;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-import suspension.SuspendMarker;
+import coroutines.SuspendState;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 public final class ErrorSuspendAction extends SuspendBlock implements TernaryEntryPoint {
     public ErrorSuspendAction(Continuation continuation) {
@@ -18,14 +18,14 @@ public final class ErrorSuspendAction extends SuspendBlock implements TernaryEnt
 
     @Override
     public final Object invoke(Object flowCollector, Object obj, Object continuation) {
-        return new ErrorSuspendAction((Continuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new ErrorSuspendAction((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
         // A failed result is rethrown; otherwise this completes at once with Unit.
         ResultKt.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.flow2;
 
-import coroutines.SuspendBlock;
+import lambdas.SuspendBlock;
 
 import hilt.entrypoint.BinaryEntryPoint;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-import suspension.SuspendMarker;
+import coroutines.SuspendState;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * The 2 given to the base class matches the two arguments that invoke takes.
@@ -26,7 +26,7 @@ public final class UnitSuspendAction extends SuspendBlock implements BinaryEntry
 
     @Override
     public final Object invoke(Object flowCollector, Object continuation) {
-        return new UnitSuspendAction((Continuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new UnitSuspendAction((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -35,8 +35,8 @@ public final class UnitSuspendAction extends SuspendBlock implements BinaryEntry
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colorutil.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the paints and gradient tables for drawing a shadow; ambientPaint's color follows
@@ -46,9 +46,9 @@ public final class ShadowPaints {
     }
 
     public final void setShadowColor(int shadowColor) {
-        this.ambientAlpha = ColorAlpha.withAlpha(shadowColor, 68);
-        this.spotAlpha = ColorAlpha.withAlpha(shadowColor, 20);
-        this.spotOffsetAlpha = ColorAlpha.withAlpha(shadowColor, 0);
+        this.ambientAlpha = ColorUtils.setAlphaComponent(shadowColor, 68);
+        this.spotAlpha = ColorUtils.setAlphaComponent(shadowColor, 20);
+        this.spotOffsetAlpha = ColorUtils.setAlphaComponent(shadowColor, 0);
         this.ambientPaint.setColor(this.ambientAlpha);
     }
 }

@@ -1,12 +1,12 @@
 package app.diary.editor;
 
-import coroutine.ContinuationBase;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for NoteUpdateFlow.saveNote.
  */
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
    public NoteUpdateFlow L$0;
    public int label;
    public Object result;

@@ -1,9 +1,9 @@
 package app.diary.editor;
 
-import coroutine.ContinuationBase;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewModelContinuation extends ContinuationBase {
+public final class ViewModelContinuation extends ContinuationImpl {
    public CreateDiaryEmitter L$0;
    public int I$0;
    public Object result;

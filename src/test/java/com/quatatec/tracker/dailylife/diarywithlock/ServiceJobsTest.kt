@@ -116,13 +116,9 @@ class ServiceJobsTest {
 
         // pinning from the Widget screen
         widgets.setRequestPinAppWidgetSupported(true)
-        val screen = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(WidgetActivity::class.java).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val sizes = (screen.binding as ListToolbarBaseBinding).recyclerView
-        sizes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        sizes.layout(0, 0, 1080, sizes.measuredHeight)
-        sizes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        Finger.tap((screen.binding as ListToolbarBaseBinding).recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals(app.getString(R.string.msg_widget_pinned_successful), ShadowToast.getTextOfLatestToast())
         assertEquals(1, AppWidgetManager.getInstance(screen).getAppWidgetIds(ComponentName(app, AppWidgetMediumSizeProvider::class.java)).size)
 

@@ -318,8 +318,7 @@ class WriteJobsTest {
         assertTrue(shown().hasInk())
         tick(d)
         assertEquals(Activity.RESULT_OK, shadowOf(d).resultCode)
-        // decodeStream: decodeFile needs java.io opened to Robolectric under NATIVE graphics
-        val png = File(shadowOf(d).resultIntent.getStringExtra("KEY_DRAW_PATH")!!).inputStream().use { BitmapFactory.decodeStream(it) }
+        val png = BitmapFactory.decodeFile(shadowOf(d).resultIntent.getStringExtra("KEY_DRAW_PATH"))
         assertTrue(png.hasInk())
     }
 
