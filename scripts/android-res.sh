@@ -62,7 +62,7 @@ perl "$base/scripts/aar-res-filter.pl" "$ex/framework-res.txt" "$ex/compat-res" 
 res_args+=(-S "$ex/compat-res")
 rm -rf "$target/generated-sources/r"
 mkdir -p "$target/generated-sources/r"
-aapt package -f -m --auto-add-overlay --no-crunch \
+aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
   -I "$framework" \
   "${res_args[@]}" "${asset_args[@]}" \

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 /**
- * One read-only block of a diary's pictures, each shown full width, one below the other.
+ * One read-only block of a diary's pictures, each shown whole at its own shape, full width, one below the other.
  */
 public final class NotePicturesView extends LinearLayout {
     public NotePicturesView(Context context) {
@@ -23,7 +23,7 @@ public final class NotePicturesView extends LinearLayout {
         for (String url : imageUrls) {
             ImageView imageView = new ImageView(getContext());
             imageView.setAdjustViewBounds(true);
-            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             params.topMargin = gap;
             addView(imageView, params);

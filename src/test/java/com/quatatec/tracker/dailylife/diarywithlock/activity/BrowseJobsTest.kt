@@ -100,6 +100,7 @@ class BrowseJobsTest {
         val picture = views(b.containerLayout).filterIsInstance<ImageView>().last()
         idleUntil("the picture") { picture.drawable != null }
         assertTrue(picture.isShown && picture.width > 0 && picture.height > 0)
+        assertEquals(picture.width * 3 / 4f, picture.height.toFloat(), 2f) // whole, at the 40x30 picture's own shape
 
         tap(b.imageViewCenter) // share
         idleUntil("the chooser") { shadowOf(a).peekNextStartedActivityForResult() != null }
