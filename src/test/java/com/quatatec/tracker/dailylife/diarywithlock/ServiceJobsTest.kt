@@ -116,7 +116,7 @@ class ServiceJobsTest {
 
         // pinning from the Widget screen
         widgets.setRequestPinAppWidgetSupported(true)
-        val screen = Robolectric.buildActivity(WidgetActivity::class.java).setup().visible().get()
+        val screen = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         Finger.tap((screen.binding as ListToolbarBaseBinding).recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals(app.getString(R.string.msg_widget_pinned_successful), ShadowToast.getTextOfLatestToast())
