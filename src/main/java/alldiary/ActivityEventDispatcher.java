@@ -1060,10 +1060,13 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                                 file.delete();
                             }
                             FileOutputStream stream = new FileOutputStream(file);
-                            // For PNG the quality value of 100 is ignored because the format is
-                            // lossless.
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                            stream.close();
+                            try {
+                                // For PNG the quality value of 100 is ignored because the format is
+                                // lossless.
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                            } finally {
+                                stream.close();
+                            }
                             // The bitmap is recycled after it is written and is not touched again
                             // in this method.
                             bitmap.recycle();
