@@ -184,8 +184,8 @@ public final class BottomSheetBinding extends NoteEditBaseBinding implements Day
                 theme = null;
                 if (uiStateValue != null) {
                     try {
-                        // 3 is bold italic, 1 is bold
-                        int style = uiStateValue.italic ? 3 : 1;
+                        // The state's own style decides bold and italic
+                        int style = uiStateValue.typefaceStyle();
                         typeface = Typeface.create(uiStateValue.typeface, style);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -44,6 +44,7 @@ import com.quatatec.tracker.dailylife.diarywithlock.data.model.NoteModel
 import diary.notes.TextNoteView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -170,10 +171,12 @@ class WriteJobsTest {
         val datePicker = ShadowDialog.getLatestDialog() as DatePickerDialog
         datePicker.updateDate(2025, 4, 6)
         Finger.tap(datePicker.getButton(DialogInterface.BUTTON_POSITIVE))
-        // style: Bold in the Font sheet, which Done closes
+        // style: Bold in the Font sheet, which Done closes; the title shows bold only once it is chosen
+        assertFalse(b.editContent.typeface!!.isBold)
         Finger.tap(b.viewFont)
         Finger.tap(b.includedFooter.readNoteTrash)
         Finger.tap(b.includedFooter.readNoteBrush)
+        assertTrue(b.editContent.typeface!!.isBold)
         // background: the second one in the Background sheet
         Finger.tap(b.viewBackground)
         Finger.tap(b.includedHeader.recyclerView.getChildAt(1))
