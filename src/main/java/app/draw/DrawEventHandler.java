@@ -109,7 +109,6 @@ public final class DrawEventHandler implements FactoryEntryPoint {
                 }
 
                 BrushPaint paint = rasmContext.paint;
-                paint.noColor = (brushId2 == 3);
 
                 // Brush ids 0, 1 and 2 map to store brushes 1, 2 and 5; any other id gets brush 6
                 // at size 0.5 and flow 0.25.
@@ -125,6 +124,7 @@ public final class DrawEventHandler implements FactoryEntryPoint {
                     paint.setFlow(0.25f);
                     rasmContext.paint = paint;
                 }
+                rasmContext.paint.noColor = (brushId2 == 3);
 
                 return result;
             }
