@@ -27,11 +27,12 @@ public final class LazySet implements ValueProvider {
         if (resolvedSet == null) {
             synchronized (this) {
                 if (resolvedSet == null) {
-                    resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (ValueProvider provider : (Set<ValueProvider>) pendingProviders) {
-                            resolvedSet.add(provider.get());
+                            set.add(provider.get());
                         }
+                        resolvedSet = set;
                         pendingProviders = null;
                     }
                 }
