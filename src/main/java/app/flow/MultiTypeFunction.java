@@ -98,7 +98,7 @@ public final class MultiTypeFunction extends gh.k_2 implements fh.l_2 {
                 case 16:
                     ((wh.g_2) this.target).b();
                     return;
-                // Kind 3 blocks on the latch; otherwise the task is marked done under its own
+                // Kind 3 releases the latch; otherwise the task is marked done under its own
                 // lock, and only the first call passes it to task.b.l.
                 default: {
                     vk0 inner = (vk0) ((vk0) this.target).b;
@@ -106,7 +106,7 @@ public final class MultiTypeFunction extends gh.k_2 implements fh.l_2 {
                     Object payload = inner.b;
                     switch (kind) {
                         case 3:
-                            ((CountDownLatch) payload).await();
+                            ((CountDownLatch) payload).countDown();
                             break;
                         default: {
                             i8.q_2 task = (i8.q_2) payload;
@@ -127,7 +127,7 @@ public final class MultiTypeFunction extends gh.k_2 implements fh.l_2 {
                 }
             }
         } catch (Throwable thrown) {
-            // Checked exceptions such as InterruptedException from await() leave unwrapped.
+            // Checked exceptions leave unwrapped.
             throw rethrow(thrown);
         }
     }
