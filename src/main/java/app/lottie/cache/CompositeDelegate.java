@@ -567,6 +567,9 @@ public final class CompositeDelegate implements h1_2, h2_2, MenuCallback, Lifecy
                 ExceptionGuard.handleThrowable(eventsContainer, th);
             }
         }
+        if (set == null) {
+            return;
+        }
         for (Map.Entry entry : (Set<Map.Entry>) set) {
             v_2 sessionState = getOrCreateSessionLogger((com.facebook.appevents.b_2) entry.getKey());
             if (sessionState != null) {
