@@ -40,8 +40,8 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
         r0_2.l(imageView, "imgRate");
         RateLevelCompanion companion = RateLevel.Companion;
         // The truncated rating is a 1-based index, so 1 star maps to ENTRIES[0] and 5 stars to
-        // ENTRIES[4]; a rating under 1 gives a negative index
-        RateLevel level = (RateLevel) RateLevel.ENTRIES.get(((int) f) - 1);
+        // ENTRIES[4]; a rating under 1 is treated as 1 star
+        RateLevel level = (RateLevel) RateLevel.ENTRIES.get(Math.max(((int) f) - 1, 0));
         companion.getClass();
         r0_2.m(level, "rate");
         ViewUtils.setImage(imageView, level.image);

@@ -189,6 +189,9 @@ class SettingsJobsTest {
         Finger.tap(b.languageList.row(1))
         val dialog = ratingDialog(settings)
         Finger.tap(dialog.binding.ratingBar) // the middle star
+        dialog.binding.ratingBar.rating = 0f // dragged back to no star: the dialog stays
+        assertEquals(app.getString(R.string.text_oh_no), dialog.binding.messageView.text.toString())
+        Finger.tap(dialog.binding.ratingBar)
         assertEquals(3f, dialog.binding.ratingBar.rating)
         Finger.tap(dialog.binding.rateButton)
         settle { !dialog.isAdded }
