@@ -95,7 +95,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         // Turns off app-resume handling before a system screen takes focus.
                         AppOpenManager.getInstance().disableAppResume();
                         Intent intent = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
-                        Uri.parse("package:" + activity.getPackageName());
+                        intent.setData(Uri.parse("package:" + activity.getPackageName()));
                         // Request code 100 marks this result in the activity's onActivityResult.
                         activity.startActivityForResult(intent, 100);
                     } else if (!AppUtilsKt.hasNotificationPermission(activity)) {
