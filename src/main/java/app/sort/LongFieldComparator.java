@@ -33,6 +33,6 @@ public final class LongFieldComparator implements Comparator {
                 rightValue = otherRight.sortValue;
                 break;
         }
-        return (int) (leftValue - rightValue);
+        return leftValue < rightValue ? -1 : (leftValue == rightValue ? 0 : 1);
     }
 }
