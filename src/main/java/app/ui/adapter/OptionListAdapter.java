@@ -186,8 +186,8 @@ public final class OptionListAdapter extends ItemAdapter<ItemViewHolder> {
             case 0:
                 r0_2.m(recyclerView, "parent");
                 int sortViewType = SortOptionViewHolder.VIEW_TYPE;
-                // Inflated with no parent, so layout_ attributes on the root are not applied.
-                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_sort_diary, null, false);
+                // Inflated against the RecyclerView without attaching, so root layout params apply.
+                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_sort_diary, recyclerView, false);
                 // Holds the first required view not found. It starts as the icon and moves to the
                 // text only once the icon exists.
                 int missingId = R.id.imageSelectSort;
