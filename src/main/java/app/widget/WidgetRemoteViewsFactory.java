@@ -1,6 +1,5 @@
 package app.widget;
 
-import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
@@ -160,7 +159,6 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                     remoteViews.setOnClickFillInIntent(R.id.iconMood, intent);
                     remoteViews.setTextViewText(R.id.textDayInWeek,
                             ((WidgetDateModel) widgetDates.get(i)).getDayInWeek());
-                    AppWidgetManager.getInstance(context).updateAppWidget(widgetIds, remoteViews);
                 }
 
                 return remoteViews;
