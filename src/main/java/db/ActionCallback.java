@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A tap on a widget size on the widget screen: asks the launcher to pin that widget (4x1 small,
- * 4x2 medium, 4x3 large); once pinned, WidgetBroadcast shows the success toast.
+ * 4x2 medium, 4x4 large); once pinned, WidgetBroadcast shows the success toast.
  */
 public final class ActionCallback implements Function1 {
     public final int kind;

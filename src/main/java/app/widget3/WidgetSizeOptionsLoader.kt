@@ -6,7 +6,7 @@ class WidgetSizeOptionsLoader(private val viewModel: ThemeState) {
         val sizes = listOf(
             SizeOption("4x1", com.quatatec.tracker.dailylife.diarywithlock.R.drawable.ic_widget_size_four_one),
             SizeOption("4x2", com.quatatec.tracker.dailylife.diarywithlock.R.drawable.ic_widget_size_four_two),
-            SizeOption("4x3", com.quatatec.tracker.dailylife.diarywithlock.R.drawable.ic_widget_size_four_four)
+            SizeOption("4x4", com.quatatec.tracker.dailylife.diarywithlock.R.drawable.ic_widget_size_four_four)
         )
         viewModel.sizeOptions.emit(SizeOptionsUpdate(sizes))
     }
