@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -128,13 +129,13 @@ public abstract class AdsApplication extends Application implements DefaultLifec
         int defaultsAsyncFirebase = getDefaultsAsyncFirebase();
         long minimumFetch = getMinimumFetch();
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-        // Settings and defaults are applied before fetch() so the fetch uses this interval and
-        // lookups fall back to the XML defaults.
+        // Settings and defaults are applied before fetchAndActivate() so the fetch uses this
+        // interval and lookups fall back to the XML defaults.
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(minimumFetch).build();
         remoteConfig.setConfigSettingsAsync(configSettings);
         remoteConfig.setDefaultsAsync(defaultsAsyncFirebase);
-        remoteConfig.fetch().addOnCompleteListener(task -> {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 // The interval comes from remote config only when a key is given, otherwise 20;
                 // the long is narrowed to int.
@@ -162,7 +163,7 @@ public abstract class AdsApplication extends Application implements DefaultLifec
                                 if (workInfos == null || workInfos.isEmpty()) {
                                     if (Admob.getInstance().isLoadFullAds()) {
                                         OneTimeWorkRequest work1 = new OneTimeWorkRequest.Builder(FileObserverWorker.class).setInitialDelay(1, java.util.concurrent.TimeUnit.MINUTES).build();
-                                        workManager.enqueue(Collections.singletonList(work1));
+                                        workManager.enqueueUniqueWork("handle_new_file_worker", ExistingWorkPolicy.KEEP, work1);
                                         workManager.getWorkInfosForUniqueWorkLiveData("handle_new_file_worker").removeObserver(this);
                                     }
                                 }
@@ -314,7 +315,7 @@ public abstract class AdsApplication extends Application implements DefaultLifec
                 }
                 ComponentName componentName = new ComponentName(getApplicationContext(), After30MinJobService.class);
                 JobInfo.Builder builder = new JobInfo.Builder(afterThirtyMinJobId, componentName)
-                        .setMinimumLatency(60 * 1000);
+                        .setMinimumLatency(30 * 60 * 1000);
                 jobScheduler.schedule(builder.build());
             }
             if (notificationConfig.getAfter5min() != null && notificationConfig.getAfter5min().getEnableNotification()) {
