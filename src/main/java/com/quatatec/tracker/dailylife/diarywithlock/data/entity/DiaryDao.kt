@@ -30,16 +30,16 @@ interface DiaryDao {
     @Query("SELECT * FROM diary WHERE id = :id LIMIT 1")
     suspend fun getDiaryById(id: Int): DiaryEntity?
 
-    @Query("SELECT * FROM diary_text WHERE diaryId = :diaryId LIMIT 1")
+    @Query("SELECT * FROM diary_text WHERE diaryId = :diaryId")
     suspend fun getDiaryTextByDiaryId(diaryId: Int): List<DiaryTextEntity>?
 
-    @Query("SELECT * FROM diary_draw WHERE diaryId = :diaryId LIMIT 1")
+    @Query("SELECT * FROM diary_draw WHERE diaryId = :diaryId")
     suspend fun getDiaryDrawByDiaryId(diaryId: Int): List<DiaryDrawEntity>?
 
     @Query("SELECT * FROM diary_picture  ORDER BY id DESC ")
     suspend fun getAllDiaryPicture(): List<DiaryPictureEntity>
 
-    @Query("SELECT * FROM diary_picture WHERE diaryId = :diaryId LIMIT 1")
+    @Query("SELECT * FROM diary_picture WHERE diaryId = :diaryId")
     suspend fun getDiaryPictureByDiaryId(diaryId: Int): List<DiaryPictureEntity>?
 
     @Query("SELECT * FROM diary_picture WHERE diaryId IN (SELECT id FROM diary ORDER BY id DESC LIMIT 5) ORDER BY id DESC LIMIT 5")
