@@ -33,11 +33,13 @@ class MediaRepository  {
             // The millisecond suffix gives every call a new file, e.g. "cover" becomes
             // "cover_<millis>.png", so earlier images are never overwritten.
             val myPath = File(cw, "/${imageName}_${System.currentTimeMillis()}.png")
-            bitmap.compress(
-                android.graphics.Bitmap.CompressFormat.PNG,
-                100,
-                FileOutputStream(myPath)
-            )
+            FileOutputStream(myPath).use { out ->
+                bitmap.compress(
+                    android.graphics.Bitmap.CompressFormat.PNG,
+                    100,
+                    out
+                )
+            }
             myPath.path
         } catch (e: Exception) {
             b_2.a.d("getImagePathBitmap")
