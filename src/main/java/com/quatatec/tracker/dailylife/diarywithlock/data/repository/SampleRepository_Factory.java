@@ -21,8 +21,9 @@ public final class SampleRepository_Factory implements ObjectFactory {
 
   @Override
   public SampleRepository get() {
-    ValueChecks.checkValue(httpClientProvider.get());
-    return newInstance(null);
+    CloseableSubscriber httpClient = httpClientProvider.get();
+    ValueChecks.checkValue(httpClient);
+    return newInstance(httpClient);
   }
 
   public static SampleRepository_Factory create(HttpClientProvider httpClientProvider) {
