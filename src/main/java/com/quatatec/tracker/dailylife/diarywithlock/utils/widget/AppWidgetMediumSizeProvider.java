@@ -62,10 +62,10 @@ public final class AppWidgetMediumSizeProvider extends AppWidgetProvider {
 
             // Update the widget
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-            // Addressing the provider by ComponentName updates every medium widget instance at
+            // Looking up the ids by ComponentName updates every medium widget instance at
             // once, not just specific ids.
             ComponentName widget = new ComponentName(context, AppWidgetMediumSizeProvider.class);
-            appWidgetManager.updateAppWidget(widget, updatedViews);
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(widget), updatedViews);
         }
     }
 
