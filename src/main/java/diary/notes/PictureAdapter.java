@@ -52,8 +52,8 @@ public final class PictureAdapter extends ItemAdapter<RecyclerViewHolder> {
     @Override
     public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         r0_2.m(recyclerView, "parent");
-        // With a null parent, layout attributes on the XML root are not applied to the cell.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_note_image_detail, null, false);
+        // With the parent given, layout attributes on the XML root are applied to the cell.
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_note_image_detail, recyclerView, false);
         return new PictureViewHolder(ItemImageBinding.bind(inflate));
     }
 
