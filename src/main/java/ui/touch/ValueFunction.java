@@ -55,12 +55,10 @@ public final class ValueFunction
 		switch (type) {
 			case 0: {
 				float angle = ((Number) data).floatValue();
-				if (inFraction) {
-					GestureTouchHandler handler = (GestureTouchHandler) target;
-					Matrix matrix = handler.matrix;
-					PointF pivot = handler.pivot;
-					matrix.postRotate(-angle, pivot.x, pivot.y);
-				}
+				GestureTouchHandler handler = (GestureTouchHandler) target;
+				Matrix matrix = handler.matrix;
+				PointF pivot = handler.pivot;
+				matrix.postRotate(-angle, pivot.x, pivot.y);
 				break;
 			}
 			case 1: {
