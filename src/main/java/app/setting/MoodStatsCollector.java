@@ -99,7 +99,7 @@ public final class MoodStatsCollector implements FlowCollector {
                 // Every ordinal from 0 to entries-1 gets a value, with 0 when no item had it.
                 for (int j2 = 0; j2 < size; j2++) {
                     List list2 = (List) linkedHashMap.get(j2);
-                    // The share of the period's entries that have this mood (it was divided by the number of moods).
+                    // The share of the period's entries that have this mood.
                     linkedHashMap2.put(j2, Float.valueOf(((Collection) list).isEmpty() ? 0.0F : ((float) (list2 != null ? list2.size() : 0) / ((Collection) list).size()) * 100));
                 }
                 while (true) {

@@ -11,8 +11,8 @@ class NoteUpdateFlow(
 ) : FlowCollector<Unit> {
 
     suspend fun saveNote() {
-        // The save is only launched here, not awaited, so the success event below is sent right
-        // after starting it, not after it finishes.
+        // The note is already saved when this runs. The cleanup of the editor's leftover files is
+        // only launched here, not awaited, so the success event below is sent at once.
         viewModel.viewModelScope.launch { NoteCollectorBlock(viewModel).invoke(this) }
         // The cast throws ClassCastException if uiState does not hold a UiState.
         viewModel.events.send(
