@@ -96,7 +96,7 @@ import strings.MessageBuilder;
 import resources.ResourceHelper;
 import imaging.ImageSaver;
 import logging.AppLogger;
-import logging.SampleDataSeeder;
+import logging.LogTree;
 import listadapter.BaseListAdapter;
 import listadapter.ItemListAdapter;
 import decoration.DividerDecoration;
@@ -1078,7 +1078,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                             activity.finish();
                         } catch (Exception e) {
                             AppLogger.INSTANCE.tag("new_draw");
-                            SampleDataSeeder.report();
+                            LogTree.report();
                         }
                     }
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;

@@ -4,7 +4,7 @@ import core.UnitValue;
 import functions.TriFunction;
 import lambdas.SuspendBlock;
 import support.AppLogger;
-import support.SampleDataSeeder;
+import support.CrashReporter;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -215,11 +215,11 @@ public final class ExceptionLogger extends SuspendBlock implements TriFunction {
                 this.throwable.printStackTrace();
                 break;
             case 8:
-                // Kind 8 ignores the throwable entirely; it logs a marker and seeds the sample
-                // data instead.
+                // Kind 8 ignores the throwable entirely; it logs a marker and goes on to the
+                // crash-report step.
                 ResultKt.throwOnFailure(obj);
                 AppLogger.DEFAULT.d("addSampleData");
-                SampleDataSeeder.seed();
+                CrashReporter.send();
                 break;
             case 9:
                 ResultKt.throwOnFailure(obj);

@@ -2,8 +2,8 @@ package logging;
 
 /** The app's one log tree, under both names the decompiled code reads it by. */
 public final class AppLogger {
-    public static final SampleDataSeeder INSTANCE = new SampleDataSeeder();
-    public static final SampleDataSeeder root = INSTANCE;
+    public static final LogTree INSTANCE = new LogTree();
+    public static final LogTree root = INSTANCE;
 
     private AppLogger() {
     }

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.Map;
 
 import logging.AppLogger;
-import logging.SampleDataSeeder;
+import logging.LogTree;
 
 /**
  * Receives push messages and token refreshes and only logs them. Nothing here shows or stores
@@ -16,29 +16,29 @@ import logging.SampleDataSeeder;
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public final void onMessageReceived(RemoteMessage message) {
-        SampleDataSeeder sampleDataSeeder = AppLogger.root;
-        sampleDataSeeder.tag("SERVICE");
+        LogTree tree = AppLogger.root;
+        tree.tag("SERVICE");
         message.getFrom();
-        SampleDataSeeder.log();
+        LogTree.log();
         Map data = message.getData();
         r0_2.l(data, "getData(...)");
         // The payload data is logged only when it is non-empty.
         if (!data.isEmpty()) {
-            sampleDataSeeder.tag("SERVICE");
-            SampleDataSeeder.log(message.getData());
+            tree.tag("SERVICE");
+            LogTree.log(message.getData());
         }
         // The notification part is logged only when the message carries one.
         if (message.getNotification() != null) {
-            sampleDataSeeder.tag("SERVICE");
+            tree.tag("SERVICE");
             RemoteMessage.Notification notification = message.getNotification();
             r0_2.k(notification);
-            SampleDataSeeder.log(new Object[]{notification.getTitle()});
+            LogTree.log(new Object[]{notification.getTitle()});
         }
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public final void onNewToken(String token) {
         "Refreshed token: ".concat(token);
-        SampleDataSeeder.log();
+        LogTree.log();
     }
 }

@@ -2,7 +2,7 @@ package com.quatatec.tracker.dailylife.diarywithlock.data.model
 
 import android.graphics.Bitmap
 import util.AppLogger
-import support.SampleDataSeeder
+import support.CrashReporter
 
 sealed class NoteDetailItem {
     data class PicturesItem(val pictures: MutableList<String>) : NoteDetailItem() {
@@ -16,7 +16,7 @@ sealed class NoteDetailItem {
             } catch (e: Exception) {
                 AppLogger.d("deletePictureAtPosition")
                 e.toString()
-                SampleDataSeeder.seed()
+                CrashReporter.send()
 
             }
             return pictures.isEmpty()

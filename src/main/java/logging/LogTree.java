@@ -8,13 +8,13 @@ import java.util.Arrays;
  * The app's log (a Timber-like tree): tag(name) sets the tag of the next line, log(..) writes a
  * debug line, report() an error line.
  */
-public final class SampleDataSeeder {
+public final class LogTree {
     private static String nextTag = "App";
 
-    SampleDataSeeder() {
+    LogTree() {
     }
 
-    public SampleDataSeeder tag(String tag) {
+    public LogTree tag(String tag) {
         nextTag = tag;
         return this;
     }
