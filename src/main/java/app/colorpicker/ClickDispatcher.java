@@ -89,16 +89,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                         View ivDone = LanguageActivity.bindingOf(languageActivity).ivDone;
                         r0_2.l(ivDone, "imageViewDone");
                         // 0 is View.VISIBLE; the done button appears once any language is picked.
-                        ivDone.setVisibility(0);
+                        ivDone.setVisibility(View.VISIBLE);
                         // The native ad is only shown once, and only after it has been loaded.
                         if (!g3_2.O && g3_2.L != null) {
                             if (g3_2.x) {
                                 View rlNative = ((LanguageBaseBinding) languageActivity.getBinding()).rlNative;
                                 r0_2.l(rlNative, "rlNative");
-                                rlNative.setVisibility(0);
+                                rlNative.setVisibility(View.VISIBLE);
                                 View frNativeAds = ((LanguageBaseBinding) languageActivity.getBinding()).frNativeAds;
                                 r0_2.l(frNativeAds, "frNativeAds");
-                                frNativeAds.setVisibility(0);
+                                frNativeAds.setVisibility(View.VISIBLE);
                                 NativeAdView nativeAdView = AdLayoutHelper.inflate(languageActivity, R.layout.ads_native_full_ads, R.layout.ads_native);
                                 ((LanguageBaseBinding) languageActivity.getBinding()).frNativeAds.removeAllViews();
                                 ((LanguageBaseBinding) languageActivity.getBinding()).frNativeAds.addView(nativeAdView);
@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 ((LanguageBaseBinding) languageActivity.getBinding()).rlNative.removeAllViews();
                                 View rlNative2 = ((LanguageBaseBinding) languageActivity.getBinding()).rlNative;
                                 r0_2.l(rlNative2, "rlNative");
-                                rlNative2.setVisibility(4);
+                                rlNative2.setVisibility(View.INVISIBLE);
                             }
                         }
                         // The id is saved only when viewModel is set. Otherwise this branch never

@@ -138,7 +138,7 @@ public final class ExitAppDialog extends p_2 {
                         View view2 = dialogBinding3.nativeLayout;
                         r0_2.l(view2, "rlNative");
                         // 8 is View.GONE, so the hidden area takes no space.
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                         return;
                     }
                 }

@@ -2,6 +2,7 @@ package app.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
@@ -95,11 +96,10 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                 if (i <= widgetDates.size() - 1) {
 
                     parsedDate = LocalDate.parse(((WidgetDateModel) widgetDates.get(i)).getDate());
-                    // Entries with id 0 or less keep their slot but hide the cell; visibility 0 is
-                    // VISIBLE and 8 is GONE.
+                    // Entries with id 0 or less keep their slot but hide the cell.
                     if (((WidgetDateModel) widgetDates.get(i)).getId() > 0) {
 
-                        remoteViews.setViewVisibility(R.id.layoutWeekday, 0);
+                        remoteViews.setViewVisibility(R.id.layoutWeekday, View.VISIBLE);
 
                         remoteViews.setTextViewText(R.id.textDayInWeek,
                                 String.valueOf(parsedDate.getDayOfMonth()));
@@ -111,9 +111,9 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                                 .getColor(r0_2.c(parsedDate, localDate) ? R.color.color_orange_D9614C : R.color.color_black_1B1B1B, null));
 
                         if (((WidgetDateModel) widgetDates.get(i)).getMoodIconResId() == null) {
-                            remoteViews.setViewVisibility(R.id.imageMood, 8);
+                            remoteViews.setViewVisibility(R.id.imageMood, View.GONE);
                         } else {
-                            remoteViews.setViewVisibility(R.id.imageMood, 0);
+                            remoteViews.setViewVisibility(R.id.imageMood, View.VISIBLE);
                             Integer moodIconId = ((WidgetDateModel) widgetDates.get(i)).getMoodIconResId();
                             r0_2.k((Object) moodIconId);
                             remoteViews.setImageViewResource(R.id.imageMood, moodIconId);
@@ -131,7 +131,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
 
                         remoteViews.setOnClickFillInIntent(R.id.layoutWeekday, intent);
                     } else {
-                        remoteViews.setViewVisibility(R.id.layoutWeekday, 8);
+                        remoteViews.setViewVisibility(R.id.layoutWeekday, View.GONE);
                     }
                 }
 

@@ -57,7 +57,7 @@ public final class CalendarDayViewHolder extends MarginHolder {
                 this.dayText.setTextColor(ResourceHelper.getColor(R.color.white));
             } else {
                 // When not selected the background is always GONE, whatever the mood icon.
-                this.dayBackground.setVisibility(8);
+                this.dayBackground.setVisibility(View.GONE);
                 // Uses the system clock and default time zone, so the highlighted day can change
                 // after midnight.
                 LocalDate today = LocalDate.now();

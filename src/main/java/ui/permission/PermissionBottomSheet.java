@@ -171,7 +171,7 @@ public final class PermissionBottomSheet extends InjectedFragmentBase {
                 View adContainer = viewBinding3.container;
                 r0_2.l(adContainer, "frNativeAds");
                 // 8 is View.GONE, so the empty container takes no space.
-                adContainer.setVisibility(8);
+                adContainer.setVisibility(View.GONE);
             }
         } else {
             LockSettingsBaseBinding viewBinding4 = this.binding;
@@ -181,7 +181,7 @@ public final class PermissionBottomSheet extends InjectedFragmentBase {
             }
             View nativeRow = viewBinding4.rootRow;
             r0_2.l(nativeRow, "rlNative");
-            nativeRow.setVisibility(8);
+            nativeRow.setVisibility(View.GONE);
         }
         CoroutineLauncher.launch(ParcelWriter.lifecycleScope(this), null, new PermissionFlowCollector(this, null), 3);
     }

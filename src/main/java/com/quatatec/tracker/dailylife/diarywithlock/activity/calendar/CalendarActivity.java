@@ -119,7 +119,7 @@ public final class CalendarActivity extends HiltBaseActivity {
             View banner = ((CalendarBinding) getBinding()).banner;
             r0_2.l(banner, "banner");
             // 8 is View.GONE, so the hidden banner also gives up its layout space.
-            banner.setVisibility(8);
+            banner.setVisibility(View.GONE);
         }
         // Collection starts after the adapter and the banner decision are in place. It is tied to
         // this activity's lifecycle scope.

@@ -161,7 +161,7 @@ public final class DiaryDetailActivity extends HiltBaseActivity {
             View findViewById2 = findViewById(R.id.shimmer);
             admob.loadBannerPlugin(diaryDetailActivity, (ViewGroup) findViewById, (ViewGroup) findViewById2, config);
         } else {
-            ((ActivityMainBindingBase) getBinding()).rootLayout.setVisibility(8);
+            ((ActivityMainBindingBase) getBinding()).rootLayout.setVisibility(View.GONE);
         }
         ((ActivityMainBindingBase) getBinding()).toolbar.setNavigationOnClickListener(new DiaryClickListener(this, 0));
         ((ActivityMainBindingBase) getBinding()).recyclerView.setAdapter((NoteAdapter) this.adapter.getValue());

@@ -250,7 +250,7 @@ public final class EditNoteActivity extends HiltBaseActivity {
                     bannerConfig
             );
         } else {
-            ((NoteEditBaseBinding) getBinding()).frameLayout.setVisibility(8);
+            ((NoteEditBaseBinding) getBinding()).frameLayout.setVisibility(View.GONE);
         }
         viewModel = (DiaryEditViewModel) new ViewModelResolver((t1_2) this).get(DiaryEditViewModel.class);
 

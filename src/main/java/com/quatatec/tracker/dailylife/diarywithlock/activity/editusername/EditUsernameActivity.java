@@ -92,7 +92,7 @@ public final class EditUsernameActivity extends HiltBaseActivity {
             ((UsernameRequestBinding) this.getBinding()).flContainer.removeAllViews();
             View frNativeAds = ((UsernameRequestBinding) this.getBinding()).flContainer;
             // 8 is View.GONE, so the empty container takes no space.
-            frNativeAds.setVisibility(8);
+            frNativeAds.setVisibility(View.GONE);
          }
       } else {
          NativeAdView nativeAdView = AdLayoutHelper.inflateNativeAdView(this, R.layout.layout_native_small_media_full_ads, R.layout.layout_native_small_media_normal);
@@ -168,7 +168,7 @@ public final class EditUsernameActivity extends HiltBaseActivity {
                this.loadNativeAd2();
             } else {
                View rlNative = ((UsernameRequestBinding) this.getBinding()).rlNative;
-               rlNative.setVisibility(8);
+               rlNative.setVisibility(View.GONE);
             }
          } else if (g3_2.H && Admob.getInstance().isLoadFullAds()) {
             if (e_2.n(this) && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
@@ -176,11 +176,11 @@ public final class EditUsernameActivity extends HiltBaseActivity {
             } else {
                ((UsernameRequestBinding) this.getBinding()).flContainer.removeAllViews();
                View frNativeAds = ((UsernameRequestBinding) this.getBinding()).flContainer;
-               frNativeAds.setVisibility(8);
+               frNativeAds.setVisibility(View.GONE);
             }
          } else {
             View rlNative = ((UsernameRequestBinding) this.getBinding()).rlNative;
-            rlNative.setVisibility(8);
+            rlNative.setVisibility(View.GONE);
          }
 
          // Started last, after the UI state already holds the setting flag.

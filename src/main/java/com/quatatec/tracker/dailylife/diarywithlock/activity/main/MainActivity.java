@@ -79,7 +79,7 @@ public final class MainActivity extends HiltBaseActivity {
             ((AbstractHomeBinding) getBinding()).contentFrame.removeAllViews();
             View frNativeAds = ((AbstractHomeBinding) getBinding()).contentFrame;
             r0_2.l(frNativeAds, "frNativeAds");
-            frNativeAds.setVisibility(8);
+            frNativeAds.setVisibility(View.GONE);
             return;
         }
         NativeAdView adView = AdLayoutHelper.inflateNativeAdView(this, R.layout.layout_native_small_media_full_ads, R.layout.layout_native_small_media_normal);
@@ -121,7 +121,7 @@ public final class MainActivity extends HiltBaseActivity {
         if (!Admob.getInstance().isLoadFullAds()) {
             View rlNative = ((AbstractHomeBinding) getBinding()).nativeAdLayout;
             r0_2.l(rlNative, "rlNative");
-            rlNative.setVisibility(8);
+            rlNative.setVisibility(View.GONE);
         }
         ConsentHelper consentHelper = ConsentHelper.getInstance(this);
         // Stored consent is reset only when it does not allow loading and showing ads. The consent

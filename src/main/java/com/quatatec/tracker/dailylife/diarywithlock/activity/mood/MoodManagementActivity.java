@@ -72,7 +72,7 @@ public final class MoodManagementActivity extends HiltBaseActivity {
             ((MoodScreenBaseBinding) getBinding()).container.removeAllViews();
             View frNativeAds = ((MoodScreenBaseBinding) getBinding()).container;
             r0_2.l(frNativeAds, "frNativeAds");
-            frNativeAds.setVisibility(8);
+            frNativeAds.setVisibility(View.GONE);
             return;
         }
         NativeAdView adView = AdLayoutHelper.inflateNativeAdView(this, R.layout.layout_native_small_media_full_ads, R.layout.layout_native_small_media_normal);
@@ -144,7 +144,7 @@ public final class MoodManagementActivity extends HiltBaseActivity {
             ((MoodScreenBaseBinding) getBinding()).container.removeAllViews();
             View rlNative = ((MoodScreenBaseBinding) getBinding()).nativeAdContainer;
             r0_2.l(rlNative, "rlNative");
-            rlNative.setVisibility(8);
+            rlNative.setVisibility(View.GONE);
         }
         CoroutineLauncher.launch(ParcelWriter.getScope(this), null, new MoodStateCollector(this, null), 3);
     }

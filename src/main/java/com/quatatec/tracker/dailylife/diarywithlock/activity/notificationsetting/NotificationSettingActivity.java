@@ -66,7 +66,7 @@ public final class NotificationSettingActivity extends HiltBaseActivity {
             ((ScreenContentBinding) getBinding()).contentFrame.removeAllViews();
             View frNativeAds = ((ScreenContentBinding) getBinding()).contentFrame;
             r0_2.l(frNativeAds, "frNativeAds");
-            frNativeAds.setVisibility(8);
+            frNativeAds.setVisibility(View.GONE);
             return;
         }
         NativeAdView adView = AdLayoutHelper.inflateNativeAdView(this, R.layout.layout_native_small_media_full_ads, R.layout.layout_native_small_media_normal);
@@ -125,7 +125,7 @@ public final class NotificationSettingActivity extends HiltBaseActivity {
             ((ScreenContentBinding) getBinding()).contentFrame.removeAllViews();
             View rlNative = ((ScreenContentBinding) getBinding()).nativeAdContainer;
             r0_2.l(rlNative, "rlNative");
-            rlNative.setVisibility(8);
+            rlNative.setVisibility(View.GONE);
         }
         ((ScreenContentBinding) getBinding()).timeLabel.setOnClickListener(new NotificationSettingClickListener(this, 1));
         CoroutineLauncher.launch(ParcelWriter.getScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> LifecycleStartedCollectorKt.collectWhenStarted(this, continuation), 3);

@@ -74,7 +74,7 @@ public final class PasscodeActivity extends HiltBaseActivity {
                 View frNativeAds = ((ScreenBinding) getBinding()).container;
                 r0_2.l(frNativeAds, "frNativeAds");
                 // 8 is View.GONE, so the empty container takes no layout space.
-                frNativeAds.setVisibility(8);
+                frNativeAds.setVisibility(View.GONE);
                 return;
             }
             Admob.getInstance().loadNativeAd(this, getString(R.string.native_all), new NativeAdLoadCallback(4, this));
@@ -116,7 +116,7 @@ public final class PasscodeActivity extends HiltBaseActivity {
             ((ScreenBinding) getBinding()).container.removeAllViews();
             View rlNative = ((ScreenBinding) getBinding()).contentLayout;
             r0_2.l(rlNative, "rlNative");
-            rlNative.setVisibility(8);
+            rlNative.setVisibility(View.GONE);
         }
         CoroutineLauncher.launch(ParcelWriter.lifecycleScope(this), null, new PasscodeStartCollector(this, null), 3);
     }

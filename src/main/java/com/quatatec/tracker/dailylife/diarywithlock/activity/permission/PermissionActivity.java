@@ -99,7 +99,7 @@ public final class PermissionActivity extends HiltBaseActivity {
         ((SetupThemeBindingBase) getBinding()).container.removeAllViews();
         View rlNative = ((SetupThemeBindingBase) getBinding()).themeRow;
         r0_2.l(rlNative, "rlNative");
-        rlNative.setVisibility(8);
+        rlNative.setVisibility(View.GONE);
     }
 
     @Override
@@ -125,9 +125,9 @@ public final class PermissionActivity extends HiltBaseActivity {
         boolean nativeAllowed = ((Boolean) permissionState.first).booleanValue();
         loadNativeAdIfAllowed((String) permissionState.second, nativeAllowed);
         ((SetupThemeBindingBase) getBinding()).dividerTop.setOnClickListener(new m0_2(13, this));
-        ((SetupThemeBindingBase) getBinding()).dividerBottom.setVisibility(8);
-        ((SetupThemeBindingBase) getBinding()).titleText.setVisibility(8);
-        ((SetupThemeBindingBase) getBinding()).notifySwitch.setVisibility(8);
+        ((SetupThemeBindingBase) getBinding()).dividerBottom.setVisibility(View.GONE);
+        ((SetupThemeBindingBase) getBinding()).titleText.setVisibility(View.GONE);
+        ((SetupThemeBindingBase) getBinding()).notifySwitch.setVisibility(View.GONE);
         CoroutineLauncher.launch(ParcelWriter.lifecycleScope(this), null, LifecycleCollectLambdaKt.lifecycleCollect(this), 3);
     }
 

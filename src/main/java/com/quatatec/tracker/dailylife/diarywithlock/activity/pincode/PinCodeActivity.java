@@ -1,6 +1,7 @@
 package com.quatatec.tracker.dailylife.diarywithlock.activity.pincode;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.k0_2;
@@ -129,7 +130,7 @@ public final class PinCodeActivity extends HiltBaseActivity {
             bannerPluginConfig.defaultRefreshRateSec = fetchInterval;
             Admob.getInstance().loadBannerPlugin(this, (ViewGroup) findViewById(R.id.banner), (ViewGroup) findViewById(R.id.shimmer), bannerPluginConfig);
         } else {
-            ((RecyclerScreenBinding) getBinding()).container.setVisibility(8);
+            ((RecyclerScreenBinding) getBinding()).container.setVisibility(View.GONE);
         }
         Intent intent = getIntent();
         QuestionAnswer flowType = QuestionAnswer.CREATE_NEW_PIN_CODE;

@@ -75,7 +75,7 @@ public final class SetupQuestionActivity extends HiltBaseActivity {
             ((PrimaryFormBaseBinding) getBinding()).containerLayout.removeAllViews();
             View view = ((PrimaryFormBaseBinding) getBinding()).headerLayout;
             r0_2.l(view, "rlNative");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         PrimaryFormBaseBinding binding = (PrimaryFormBaseBinding) getBinding();
         QuestionViewModel questionViewModel = viewModel;
@@ -170,7 +170,7 @@ public final class SetupQuestionActivity extends HiltBaseActivity {
             ((PrimaryFormBaseBinding) getBinding()).containerLayout.removeAllViews();
             View view = ((PrimaryFormBaseBinding) getBinding()).containerLayout;
             r0_2.l(view, "frNativeAds");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         NativeAdView adView = AdLayoutHelper.createAdView(this, R.layout.layout_native_small_media_full_ads, R.layout.layout_native_small_media_normal);

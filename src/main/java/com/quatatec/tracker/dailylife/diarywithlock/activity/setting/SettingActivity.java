@@ -152,7 +152,7 @@ public final class SettingActivity extends HiltBaseActivity {
             ((MainLayoutBinding) getBinding()).layoutEnd.removeAllViews();
             View view = ((MainLayoutBinding) getBinding()).rlNative;
             r0_2.l(view, "rlNative");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         this.dateRangePopupWindow = new DropdownPopup(this, new SettingCallback(this, 0), 1);
         ((MainLayoutBinding) getBinding()).themeList.setAdapter((SettingsAdapter) this.themeAdapter.getValue());
@@ -180,7 +180,7 @@ public final class SettingActivity extends HiltBaseActivity {
         } else {
             View view2 = ((MainLayoutBinding) getBinding()).layoutStart;
             r0_2.l(view2, "banner");
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         CoroutineLauncher.launch(ParcelWriter.scopeOf(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> SettingLifecycleCollectorKt.settingLifecycleCollector(this, continuation), 3);
     }
@@ -263,7 +263,7 @@ public final class SettingActivity extends HiltBaseActivity {
             ((MainLayoutBinding) getBinding()).layoutEnd.removeAllViews();
             View view = ((MainLayoutBinding) getBinding()).layoutEnd;
             r0_2.l(view, "frNativeAds");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         NativeAdView adView = AdLayoutHelper.createAdView(this, R.layout.layout_native_small_media_full_ads, R.layout.layout_native_small_media_normal);

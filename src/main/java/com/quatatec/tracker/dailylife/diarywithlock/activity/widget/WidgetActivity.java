@@ -99,7 +99,7 @@ public final class WidgetActivity extends BaseActivity {
             binding.container.removeAllViews();
             View rlNative = binding.nativeAdContainer;
             r0_2.l(rlNative, "rlNative");
-            rlNative.setVisibility(8);
+            rlNative.setVisibility(View.GONE);
         } else {
             loadNativeAds();
         }
@@ -116,7 +116,7 @@ public final class WidgetActivity extends BaseActivity {
                 ((ListToolbarBaseBinding) getBinding()).container.removeAllViews();
                 View frNativeAds = ((ListToolbarBaseBinding) getBinding()).container;
                 r0_2.l(frNativeAds, "frNativeAds");
-                frNativeAds.setVisibility(8);
+                frNativeAds.setVisibility(View.GONE);
                 return;
             }
             // No ad request is made without consent; the container collapses instead.
@@ -127,7 +127,7 @@ public final class WidgetActivity extends BaseActivity {
                 ((ListToolbarBaseBinding) getBinding()).container.removeAllViews();
                 View frNativeAds2 = ((ListToolbarBaseBinding) getBinding()).container;
                 r0_2.l(frNativeAds2, "frNativeAds");
-                frNativeAds2.setVisibility(8);
+                frNativeAds2.setVisibility(View.GONE);
             }
         } else {
             // The view must be added to the container before tinting, because applyAdButtonTint
