@@ -637,7 +637,7 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
     public final Object emit(Object input, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int k = kind;
-        int gone = 8;
+        int gone = View.GONE;
         int one = 1;
         Object receiver = target;
         TextNoteView textNote = null;
@@ -1400,9 +1400,9 @@ public final class ActivityEventDispatcher implements FlowCollector, FunctionAda
                             TextView dayLabel = homeBinding1.dayLabel;
                             dayLabel.setText(description);
                             AppUtilsKt.applyNoteStyle(dayLabel, latestNote);
-                            // The description line is VISIBLE (0) when the text is non-empty and
-                            // GONE (8) when it is empty, so an empty description takes no space.
-                            dayLabel.setVisibility((latestNote.getDescription().length() > 0 ? 1 : 0) != 0 ? 0 : gone);
+                            // The description line is VISIBLE when the text is non-empty and
+                            // GONE when it is empty, so an empty description takes no space.
+                            dayLabel.setVisibility((latestNote.getDescription().length() > 0 ? 1 : 0) != 0 ? View.VISIBLE : gone);
                             AbstractHomeBinding homeBinding2 = (AbstractHomeBinding) activity.getBinding();
                             String createdAtDate = latestNote.getCreatedAtDate();
                             TextView contentLabel = homeBinding2.contentLabel;

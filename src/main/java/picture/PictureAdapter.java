@@ -57,7 +57,7 @@ public final class PictureAdapter extends ItemAdapter<ItemHolder> {
         ViewUtils.loadImage(path, shapeableImageView);
         View view = overlayImageBinding.vOverlay;
         r0_2.l(view, "viewBackground");
-        view.setVisibility(selectPictureModel.isSelected() ? 0 : 8);
+        view.setVisibility(selectPictureModel.isSelected() ? View.VISIBLE : View.GONE);
         overlayImageBinding.ivPreview.setOnClickListener(new ClickDispatcher(this, i, 2));
     }
 

@@ -88,7 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         LanguageActivity languageActivity = holder.activity;
                         View ivDone = LanguageActivity.bindingOf(languageActivity).ivDone;
                         r0_2.l(ivDone, "imageViewDone");
-                        // 0 is View.VISIBLE; the done button appears once any language is picked.
+                        // The done button appears once any language is picked.
                         ivDone.setVisibility(View.VISIBLE);
                         // The native ad is only shown once, and only after it has been loaded.
                         if (!g3_2.O && g3_2.L != null) {

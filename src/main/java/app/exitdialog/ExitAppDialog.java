@@ -137,7 +137,7 @@ public final class ExitAppDialog extends p_2 {
                     if (dialogBinding3 != null) {
                         View view2 = dialogBinding3.nativeLayout;
                         r0_2.l(view2, "rlNative");
-                        // 8 is View.GONE, so the hidden area takes no space.
+                        // GONE rather than INVISIBLE, so the hidden area takes no space.
                         view2.setVisibility(View.GONE);
                         return;
                     }

@@ -52,7 +52,7 @@ public final class CalendarDayViewHolder extends MarginHolder {
         if (this.day != null) {
             if (selected) {
                 // The tinted background is shown only when no mood icon is set.
-                this.dayBackground.setVisibility(this.moodImage.getDrawable() == null ? 0 : 8);
+                this.dayBackground.setVisibility(this.moodImage.getDrawable() == null ? View.VISIBLE : View.GONE);
                 this.dayBackground.setBackgroundTintList(ColorStateList.valueOf(theme.getButtonColor()));
                 this.dayText.setTextColor(ResourceHelper.getColor(R.color.white));
             } else {

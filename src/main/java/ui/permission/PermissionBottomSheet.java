@@ -170,7 +170,7 @@ public final class PermissionBottomSheet extends InjectedFragmentBase {
                 }
                 View adContainer = viewBinding3.container;
                 r0_2.l(adContainer, "frNativeAds");
-                // 8 is View.GONE, so the empty container takes no space.
+                // GONE rather than INVISIBLE, so the empty container takes no space.
                 adContainer.setVisibility(View.GONE);
             }
         } else {

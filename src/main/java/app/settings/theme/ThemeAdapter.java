@@ -65,7 +65,7 @@ public final class ThemeAdapter extends o0_2 {
         r0_2.k(view);
         // 0 is VISIBLE and 8 is GONE, so unselected rows show no stroke and reserve no space for
         // it.
-        view.setVisibility(isSelected ? 0 : 8);
+        view.setVisibility(isSelected ? View.VISIBLE : View.GONE);
         // The stroke color comes from the currently selected app theme, read on every bind, not
         // from this row's theme.
         AppUtilsKt.setBorderColor(view, selectedTheme.getButtonColor());

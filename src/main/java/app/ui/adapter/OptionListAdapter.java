@@ -90,7 +90,7 @@ public final class OptionListAdapter extends ItemAdapter<ItemViewHolder> {
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
         int kind = this.kind;
         boolean unselected = false;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         switch (kind) {
             case 0:
                 SortOptionViewHolder sortOptionViewHolder = (SortOptionViewHolder) holder;
@@ -102,10 +102,10 @@ public final class OptionListAdapter extends ItemAdapter<ItemViewHolder> {
                 ((TextView) multiRootBinding.textView).setText(str);
                 ImageView imageView = (ImageView) multiRootBinding.imageView;
                 r0_2.l(imageView, "imageSelectSort");
-                // Unselected rows use INVISIBLE (4), not GONE, so the icon keeps its space and
+                // Unselected rows use INVISIBLE, not GONE, so the icon keeps its space and
                 // labels stay aligned.
                 if (isCurrent ^ true) {
-                    visibility = 4;
+                    visibility = View.INVISIBLE;
                 }
                 imageView.setVisibility(visibility);
                 ((LinearLayout) multiRootBinding.containerView).setOnClickListener(new ItemClickListener(indexedAction, 0));
@@ -163,8 +163,8 @@ public final class OptionListAdapter extends ItemAdapter<ItemViewHolder> {
                 if (!languageModel.selected) {
                     unselected = true;
                 }
-                // The divider is GONE (8) on unselected rows and visible (0) on the selected one.
-                strokeView.setVisibility(unselected ? 8 : 0);
+                // The divider is GONE on unselected rows and visible on the selected one.
+                strokeView.setVisibility(unselected ? View.GONE : View.VISIBLE);
                 ThemeOptionBinding themeOptionBinding = bindingViewHolder.binding;
                 AppPreferences appPreferences = AppPreferences.instance;
                 AppThemeModel selectedTheme = AppPreferences.getSelectedTheme();

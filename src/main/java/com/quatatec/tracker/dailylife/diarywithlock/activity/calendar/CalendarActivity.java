@@ -118,7 +118,7 @@ public final class CalendarActivity extends HiltBaseActivity {
         } else {
             View banner = ((CalendarBinding) getBinding()).banner;
             r0_2.l(banner, "banner");
-            // 8 is View.GONE, so the hidden banner also gives up its layout space.
+            // GONE rather than INVISIBLE, so the hidden banner also gives up its layout space.
             banner.setVisibility(View.GONE);
         }
         // Collection starts after the adapter and the banner decision are in place. It is tied to

@@ -229,8 +229,7 @@ public final class EditNoteActivity extends HiltBaseActivity {
                 new KeyboardVisibilityListener(content, editNoteTask)
         );
 
-        // The banner loads only when all three checks pass. Otherwise its frame is set to GONE
-        // (8).
+        // The banner loads only when all three checks pass. Otherwise its frame is set to GONE.
         if (com.bumptech.glide.e_2.n(this)
                 && ConsentHelper.getInstance(this).canRequestAds()
                 && g3_2.p) {

@@ -91,7 +91,7 @@ public final class EditUsernameActivity extends HiltBaseActivity {
          } else {
             ((UsernameRequestBinding) this.getBinding()).flContainer.removeAllViews();
             View frNativeAds = ((UsernameRequestBinding) this.getBinding()).flContainer;
-            // 8 is View.GONE, so the empty container takes no space.
+            // GONE rather than INVISIBLE, so the empty container takes no space.
             frNativeAds.setVisibility(View.GONE);
          }
       } else {
@@ -152,11 +152,11 @@ public final class EditUsernameActivity extends HiltBaseActivity {
          } while (!uiState.compareAndSet(current, new UiState(selectedTheme, userName, isFromSetting)));
          View toolBar = ((UsernameRequestBinding) this.getBinding()).toolBar;
          int visibility;
-         // The toolbar is shown (0) only when opened from settings.
+         // The toolbar is shown only when opened from settings.
          if (this.fromSetting) {
-            visibility = 0;
+            visibility = View.VISIBLE;
          } else {
-            visibility = 8;
+            visibility = View.GONE;
          }
 
          toolBar.setVisibility(visibility);

@@ -73,7 +73,7 @@ public final class PasscodeActivity extends HiltBaseActivity {
                 ((ScreenBinding) getBinding()).container.removeAllViews();
                 View frNativeAds = ((ScreenBinding) getBinding()).container;
                 r0_2.l(frNativeAds, "frNativeAds");
-                // 8 is View.GONE, so the empty container takes no layout space.
+                // GONE rather than INVISIBLE, so the empty container takes no layout space.
                 frNativeAds.setVisibility(View.GONE);
                 return;
             }

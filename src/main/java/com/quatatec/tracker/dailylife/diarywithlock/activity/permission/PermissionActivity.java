@@ -147,12 +147,12 @@ public final class PermissionActivity extends HiltBaseActivity {
                 loadNativeAdIfAllowed(string, nativeAllowed);
                 return;
             }
-            // On denial no ad is loaded; the row is shown (0) or hidden (8) by the flag for
+            // On denial no ad is loaded; the row is shown or hidden by the flag for
             // whichever type is currently stored.
             boolean showNative = ((Boolean) getPermissionState().first).booleanValue();
             View rlNative = ((SetupThemeBindingBase) getBinding()).themeRow;
             r0_2.l(rlNative, "rlNative");
-            rlNative.setVisibility(showNative ? 0 : 8);
+            rlNative.setVisibility(showNative ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -93,7 +93,7 @@ public final class WidgetActivity extends BaseActivity {
         binding.recyclerView.setAdapter(this.adapter);
         // The collector runs in this activity's lifecycle scope, so it stops with the activity.
         CoroutineLauncher.launch(ParcelWriter.getLifecycleScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new WidgetLifecycleCollector(this).collect(continuation), 3);
-        // When g3_2.h is false no ad is requested at all; the slot is emptied and set to GONE (8)
+        // When g3_2.h is false no ad is requested at all; the slot is emptied and set to GONE
         // so it takes no layout space.
         if (!g3_2.h) {
             binding.container.removeAllViews();
