@@ -40,7 +40,6 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
     public final DiaryRepository diaryRepository;
     public final int[] appWidgetIds;
     public List widgetDates;
-    public int[] widgetIds;
 
     public WidgetRemoteViewsFactory(Context context, List items, DiaryRepository diaryRepository, int[] appWidgetIds, int kind) {
 
@@ -49,9 +48,8 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
         this.items = items;
         this.diaryRepository = diaryRepository;
         this.appWidgetIds = appWidgetIds;
-        // Until onCreate copies in items and ids, the list is empty, so getCount returns 0.
+        // Until onCreate copies in the items, the list is empty, so getCount returns 0.
         this.widgetDates = EmptyItems.INSTANCE;
-        this.widgetIds = new int[0];
         r0_2.m((Object) appWidgetIds, "appWidgetIds");
     }
 
@@ -181,7 +179,6 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
     @Override
     public final void onCreate() {
         activeRepository = diaryRepository;
-        widgetIds = appWidgetIds;
         widgetDates = items;
     }
 

@@ -36,7 +36,6 @@ import com.nlbn.ads.worker.FileObserverWorker;
 import com.nlbn.ads.worker.RecentJobService;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 
