@@ -19,10 +19,9 @@ import com.quatatec.tracker.dailylife.diarywithlock.activity.diary_detail.DiaryD
  * entry through the view model, the cancel button only closes the dialog.
  */
 public final class DeleteDiaryDialog extends DialogFragment {
-    public final DiaryDetailActivity activity;
-
-    public DeleteDiaryDialog(DiaryDetailActivity activity) {
-        this.activity = activity;
+    // The fragment manager re-creates the dialog through this constructor after a rotation or a
+    // process restore, so the entry is deleted through the screen that hosts it then.
+    public DeleteDiaryDialog() {
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class DeleteDiaryDialog extends DialogFragment {
         binding.actionButton.setOnClickListener(v -> dismiss());
         binding.colorButton.setOnClickListener(v -> {
             dismiss();
-            this.activity.viewModel.deleteDiary();
+            ((DiaryDetailActivity) requireActivity()).viewModel.deleteDiary();
         });
         return binding.getRoot();
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.quatatec.tracker.dailylife.diarywithlock.R;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.alldiary.AllDiaryActivity;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.calendar.CalendarActivity;
-import com.quatatec.tracker.dailylife.diarywithlock.activity.diary_detail.DiaryDetailActivity;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.gallery.GalleryActivity;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.mood.MoodManagementActivity;
 import com.quatatec.tracker.dailylife.diarywithlock.activity.questions.SetupQuestionActivity;
@@ -62,7 +61,7 @@ public final class e_2 implements Function0<Object>, ValueEntryPoint<Object> {
             case 2:
                 return new NoteAdapter(new CalendarCallbacks((CalendarActivity) capture));
             case 3:
-                return new DeleteDiaryDialog((DiaryDetailActivity) capture);
+                return new DeleteDiaryDialog();
             case 4: {
                 // The editor's mood picker: the selected set's five icons; a tap sets the note's
                 // mood and closes the picker.

@@ -119,6 +119,19 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun j16_theDeleteDialogOutlivesARotation() {
+        val id = add("Beach day", today)
+        val controller = Robolectric.buildActivity(DiaryDetailActivity::class.java, Intent(app, DiaryDetailActivity::class.java).putExtra("KEY_DIARY_ID", id)).setup()
+        idleUntil("the entry") { (controller.get().binding as ActivityMainBindingBase).containerLayout.childCount >= 2 }
+        tap((controller.get().binding as ActivityMainBindingBase).imageViewLeft)
+        controller.recreate()
+        val a = controller.get()
+        tap((a.supportFragmentManager.findFragmentByTag("DeleteDiaryDialog") as DeleteDiaryDialog).requireView().findViewById(R.id.buttonDelete))
+        idleUntil("the delete") { a.isFinishing }
+        assertNull(runBlocking { AppRoomDatabase.getInstance(app).diaryDao().getDiaryDetailById(id) })
+    }
+
+    @Test
     fun j17_allEntriesSortAndSearchByTitle() {
         add("Old walk", today.minusDays(3), text = "rain")
         add("New walk", today, text = "sun")
